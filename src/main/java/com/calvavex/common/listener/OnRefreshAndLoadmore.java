@@ -1,0 +1,10 @@
+package com.calvavex.common.listener;
+
+/**
+ * Two hooks: onRefresh for refreshing and onLoadmore for loading more.
+ */
+public interface OnRefreshAndLoadmore {
+    void onRefresh();
+
+    void onLoadmore();
+}
