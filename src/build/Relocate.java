@@ -8,6 +8,12 @@ import java.util.zip.*;
  */
 public class Relocate {
     static String fix(String s) {
+        if (Boolean.getBoolean("jetify")) {
+            // -Djetify=true: a library built against the support library (ARouter 1.5.2) gets the AndroidX names
+            return s.replace("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat")
+                    .replace("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat")
+                    .replace("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+        }
         return s.replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
                 .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij.");
     }

@@ -35,7 +35,11 @@ pkgs=()
 for d in "$AARS"/*/; do
   d=${d%/}
   # 1. AAR classes (+ bundled libs/*.jar) -> target/classes, so they are on the compile and test class path
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$CLASSES"
+  if [ -f "$d/classes.jar" ] && unzip -l "$d/classes.jar" | grep -q 'com/alibaba/android/arouter/launcher'; then
+    # ARouter 1.5.2 calls the support library: rewrite those names to AndroidX (as Jetifier would)
+    [ -f "$d/classes-jetified.jar" ] || java -Djetify=true "$BASEDIR/src/build/Relocate.java" "$d/classes.jar" "$d/classes-jetified.jar"
+    unzip -qo "$d/classes-jetified.jar" -d "$CLASSES"
+  elif [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$CLASSES"; fi
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$CLASSES"; done
   # 2. AAR resources -> overlay; package -> --extra-packages (an R class for it)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
