@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.databinding.ActivityAboutusBinding
 import com.calvavex.baseapp.viewmodel.CommonViewModel
@@ -64,7 +64,7 @@ class AboutUsActivity : BaseActivity<CommonViewModel, ActivityAboutusBinding>() 
 
     override fun initListener() {
         // Taps within one second of the first are dropped, so one burst opens one prompt.
-        RxView.clicks(bindingView!!.tvHotLine).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView!!.tvHotLine.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val permissionBeans = ArrayList<PermissionBean>()
             var bean: PermissionBean? = null
             // The explanation popup is filled only while CALL_PHONE is not yet granted. Otherwise
@@ -115,14 +115,14 @@ class AboutUsActivity : BaseActivity<CommonViewModel, ActivityAboutusBinding>() 
                 }, Manifest.permission.CALL_PHONE, true, bean
             )
         }
-        RxView.clicks(bindingView!!.rlServiceAgreement).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView!!.rlServiceAgreement.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/common/WebViewActivity")
                 .withString("html_uri", "https://app.example/protocol.html")
                 .withString("html_title", "示例服务协议")
                 .withString("html_from", "PRIVATE")
                 .navigation()
         }
-        RxView.clicks(rl_privacy_policy).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        rl_privacy_policy.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/common/WebViewActivity")
                 .withString("html_uri", "https://app.example/privacy.html")
                 .withString("html_title","隐私协议")

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.zxing.integration.android.IntentIntegrator
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.calvavex.baseapp.R
@@ -51,7 +51,7 @@ class IntoWeightActivity : BaseActivity<UserViewModel, ActivityWeightInroBinding
     {
         // throttleFirst keeps only the first tap in each 1-second window, so fast repeated taps do
         // not start several scan confirmations.
-        RxView.clicks(bindingView.scanTv).throttleFirst(1, TimeUnit.SECONDS)
+        bindingView.scanTv.clicks().throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 val scanConfirm = RequestModel.GetScanConfirm()
                 scanConfirm.user_id = SPUtils.getUserInfo().user_id

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.databinding.ActivityLogoutResaonBinding
 import com.calvavex.common.base.BaseActivity
@@ -49,7 +49,7 @@ class LogoutReasonActivity : BaseActivity<BaseViewModel, ActivityLogoutResaonBin
 
         // An empty reasonStr means the free-text choice. That text may itself be empty and is sent
         // as it is.
-        RxView.clicks(btn_next).throttleFirst(1, TimeUnit.SECONDS)
+        btn_next.clicks().throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 ARouter.getInstance().build("/baseapp/Logout2Activity")
                     .withString("reason",  if (reasonStr.isEmpty()) et_other.text.toString() else reasonStr)

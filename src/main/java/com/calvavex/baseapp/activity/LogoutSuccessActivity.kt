@@ -5,7 +5,7 @@ import android.widget.Button
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.viewmodel.UserViewModel
 import com.calvavex.common.base.BaseActivity
@@ -27,11 +27,11 @@ class LogoutSuccessActivity : BaseActivity<UserViewModel, ActivityLogout2Binding
         val outLogin: Button = findViewById(R.id.btn_out)
         // throttleFirst keeps the first click and drops the rest within one second, so a double
         // tap opens login once.
-        RxView.clicks(outLogin).throttleFirst(1, TimeUnit.SECONDS).subscribe { backToLogin() }
+        outLogin.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { backToLogin() }
     }
 
     override fun initTitleLayout() {
-        RxView.clicks(mBaseBinding.ivTitleBack).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        mBaseBinding.ivTitleBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             backToLogin()
         }
     }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.databinding.ActivitySettingBinding
 import com.calvavex.baseapp.viewmodel.UserViewModel
@@ -88,7 +88,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
 
     override fun initListener() {
         val login: TextView = findViewById(R.id.btn_logout)
-        RxView.clicks(login).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        login.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val logoutReq = RequestModel.LogoutReq()
             // The stored token is sent with the logout request.
             logoutReq.token = SPUtils.getToken()
@@ -96,19 +96,19 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
         }
 
         val logout: RelativeLayout = findViewById(R.id.tv_logout)
-        RxView.clicks(logout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        logout.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/baseapp/LogoutReasonActivity")
                 .navigation()
         }
 
         val msg_manage: RelativeLayout = findViewById(R.id.tv_msg_manager)
-        RxView.clicks(msg_manage).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        msg_manage.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/baseapp/MessageManngerActivity")
                 .navigation()
         }
 
         val personality_manage: RelativeLayout = findViewById(R.id.tv_personality_manager)
-        RxView.clicks(personality_manage).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        personality_manage.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/baseapp/PersonalityManagerActivity")
                 .navigation()
         }
@@ -117,7 +117,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
         typeModels.add(TypeModel("001", "开发"))
         typeModels.add(TypeModel("002", "生产"))
         val changeUrl: RelativeLayout = findViewById(R.id.tv_change)
-        RxView.clicks(changeUrl).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        changeUrl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             DialogUtils.getInstance()
                 .showBottomDialog(
                     mContext, typeModels as MutableList<TypeModel?>?
@@ -132,7 +132,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
         }
 
         val clear: RelativeLayout = findViewById(R.id.tv_clear)
-        RxView.clicks(clear).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        clear.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             DialogUtils.newConfirmCancelDialog(
                 mContext, "", "确认清除缓存?", "取消",
                 "确认",

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.listener.ShopCartInterface2
-import com.calvavex.baseapp.model.ModelShopCart
+import com.calvavex.baseapp.model.ShopCart
 import com.calvavex.baseapp.model.json.MealList
 import com.calvavex.baseapp.model.json.ModelDish2
 
@@ -21,7 +21,7 @@ class AdapterCartMiddle(context: Context, mealList: List<MealList>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), ShopCartInterface2 {
     private val context: Context
     private val mealTimeList: List<MealList>
-    var mShopCart: ModelShopCart? = null
+    var mShopCart: ShopCart? = null
     var shopCartInterface2: ShopCartInterface2? = null
     private var itemCount = 0
     private lateinit var dishList: List<ModelDish2>

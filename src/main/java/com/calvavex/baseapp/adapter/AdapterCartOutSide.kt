@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.listener.ShopCartInterface
 import com.calvavex.baseapp.listener.ShopCartInterface2
-import com.calvavex.baseapp.model.ModelShopCart
+import com.calvavex.baseapp.model.ShopCart
 import com.calvavex.baseapp.model.json.DishResult
 import com.calvavex.baseapp.model.json.MealList
 import com.calvavex.baseapp.model.json.ModelDish2
@@ -34,7 +34,7 @@ class AdapterCartOutSide(
     private var itemCount: Int
     private var mDataList: List<DishResult>
 
-    var mShopCart: ModelShopCart? = null
+    var mShopCart: ShopCart? = null
     var shopCartInterface: ShopCartInterface? = null
     var shopCartInterface2: ShopCartInterface2?=null
 

@@ -1,7 +1,7 @@
 package com.calvavex.baseapp.adapter
 
+import android.content.Context
 import android.view.animation.AnimationUtils
-import com.chad.library.adapter.base.BaseViewHolder
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.databinding.LeftMenuItemBinding
 import com.calvavex.baseapp.model.ModelDishMenu
@@ -11,8 +11,8 @@ import com.calvavex.common.viewholder.ViewHolder
 /**
  * 左侧分类列表适配器
  */
-class LeftMenuAdapter2(menuList: MutableList<ModelDishMenu>) :
-    BaseAdapter<Any, Any>(R.layout.left_menu_item,menuList) {
+class LeftMenuAdapter(context: Context, menuList: MutableList<ModelDishMenu>) :
+    BaseAdapter<ModelDishMenu, LeftMenuItemBinding>(R.layout.left_menu_item,menuList) {
     /**
      * The menu is kept apart from the base data, and getItemCount reads from it.
      */
@@ -28,15 +28,7 @@ class LeftMenuAdapter2(menuList: MutableList<ModelDishMenu>) :
             mSelectedNum = 0
     }
 
-    /**
-     * Items must be ModelDishMenu and holders ViewHolder<LeftMenuItemBinding>; anything else
-     * throws ClassCastException.
-     */
-    override fun convert(holder: BaseViewHolder, item: Any?) {
-        convert(holder as ViewHolder<LeftMenuItemBinding>,item as ModelDishMenu)
-    }
-
-    protected fun convert(helper: ViewHolder<LeftMenuItemBinding>, item: ModelDishMenu) {
+    override fun convert(helper: ViewHolder<LeftMenuItemBinding>, item: ModelDishMenu) {
 
         helper.binding.leftMenuTextview.text = item.name
         helper.binding.leftMenuItem.isSelected = mSelectedNum == helper.adapterPosition
@@ -55,7 +47,7 @@ class LeftMenuAdapter2(menuList: MutableList<ModelDishMenu>) :
         }
     }
 
-    override fun setNewData(data: MutableList<Any>?) {
+    override fun setNewData(data: MutableList<ModelDishMenu>?) {
         super.setNewData(data)
         if (data != null) {
             mMenuList = data as MutableList<ModelDishMenu>

@@ -49,13 +49,13 @@ class MealInfoAdapter(data: List<MealList?>?) : BaseAdapter<MealList?, ItemMealI
             }
         }
         // Only status 1 and 3 set text. Other values keep the previous row's text.
-        if (item?.status == 1) {
+        if (item?.status == "1") {
             if (helper.binding != null) {
                 if (helper.binding!!.tvStatus != null) {
                     helper.binding!!.tvStatus.text = "未取餐"
                 }
             }
-        } else if (item?.status == 3) {
+        } else if (item?.status == "3") {
             if (helper.binding != null) {
                 if (helper.binding!!.tvStatus != null) {
                     helper.binding!!.tvStatus.text = "已取餐"

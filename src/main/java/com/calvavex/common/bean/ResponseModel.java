@@ -359,6 +359,8 @@ public class ResponseModel extends BaseObservable implements Serializable {
 
         @Bindable
         public String invite_code;
+        @Bindable
+        public String code_base64;
     }
 
     public static class MsgUnReadNumResp extends ResponseModel {

@@ -7,6 +7,7 @@ import com.lzy.okgo.convert.Converter;
 import com.calvavex.common.bean.LzyResponse;
 import com.calvavex.common.bean.SimpleResponse;
 import com.calvavex.common.network.MyException;
+import com.calvavex.common.utils.Convert;
 import com.calvavex.common.utils.LogUtil;
 
 import java.lang.reflect.ParameterizedType;

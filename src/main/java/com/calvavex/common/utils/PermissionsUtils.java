@@ -193,4 +193,27 @@ public class PermissionsUtils {
 
         void onDenied();
     }
+
+    /**
+     * RequestCallback split into success or failure, followed by onFinish in both cases.
+     */
+    public interface PermissionCallback extends RequestCallback {
+        void onSuccess();
+
+        void onFailed();
+
+        void onFinish();
+
+        @Override
+        default void onGranted() {
+            onSuccess();
+            onFinish();
+        }
+
+        @Override
+        default void onDenied() {
+            onFailed();
+            onFinish();
+        }
+    }
 }

@@ -90,7 +90,7 @@ public class MyJavascriptInterface {
         Gson gson = new Gson();
         WebViewBean bean = gson.fromJson(json, WebViewBean.class);
 
-        RxBus.get().postSticky(new RxBean<>("callback", bean));
+        RxBus.get().postSticky(new RxBean("callback", bean));
     }
 
     @JavascriptInterface
@@ -99,7 +99,7 @@ public class MyJavascriptInterface {
         Gson gson = new Gson();
         WebViewBean bean = gson.fromJson(json, WebViewBean.class);
 
-        RxBus.get().postSticky(new RxBean<>("RINGUP", bean));
+        RxBus.get().postSticky(new RxBean("RINGUP", bean));
     }
 
     @JavascriptInterface
