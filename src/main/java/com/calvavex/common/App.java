@@ -15,6 +15,7 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.model.HttpHeaders;
 import com.calvavex.common.base.NavigationController;
+import com.calvavex.common.network.LocalServerInterceptor;
 import com.calvavex.common.utils.LogUtil;
 import com.calvavex.common.utils.SPUtils;
 import com.calvavex.common.utils.SerializeUtils;
@@ -123,6 +124,7 @@ public class App extends Application {
     //log相关
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OKGO");
     builder.addInterceptor(loggingInterceptor);                                 //添加OkGo默认debug日志
+    builder.addInterceptor(new LocalServerInterceptor());
 
     //超时时间设置，默认60秒
     builder.readTimeout(OkGo.DEFAULT_MILLISECONDS, TimeUnit.MILLISECONDS);      //全局的读取超时时间

@@ -95,6 +95,7 @@ public class NetworkUtils {
 				.cookieJar(new CookieManager())
 				// 设置拦截器
 				.addInterceptor(new HttpLoggingInterceptor())
+				.addInterceptor(new LocalServerInterceptor())
 				// 设置缓存
 				.cache(mCache)
 				.build();

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
+import com.calvavex.common.network.LocalServerInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
@@ -350,7 +351,7 @@ public class APPUpgradeUtil {
             }
         });
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
-                .addInterceptor(interceptor);
+                .addInterceptor(interceptor).addInterceptor(new LocalServerInterceptor());
         networkService = new Retrofit.Builder()
                 .client(httpClient.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
