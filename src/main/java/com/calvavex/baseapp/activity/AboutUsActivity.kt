@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 版本信息
  * */
+@Route(path = "/baseapp/AboutUs")
 class AboutUsActivity : BaseActivity<CommonViewModel, ActivityAboutusBinding>() {
 
     var pop: PermissionExplainPop? = null

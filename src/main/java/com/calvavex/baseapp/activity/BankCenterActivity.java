@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +33,7 @@ import java.util.Map;
  * Lists the user's bank cards. Tapping a bound card opens its detail page, and tapping any other
  * card starts binding through the view model.
  */
+@Route(path = "/baseapp/BankCenterActivity")
 public class BankCenterActivity extends BaseActivity<CommonViewModel, ActivityBankCenterBinding> {
     private BankCenterListAdapter adapter;
     private BandBankBean standBean;

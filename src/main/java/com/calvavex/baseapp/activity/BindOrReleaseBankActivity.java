@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.HashMap;
 /**
  * @desc：绑定或解绑银行卡
  */
+@Route(path = "/baseapp/BindOrReleaseBankActivity")
 public class BindOrReleaseBankActivity extends BaseActivity<CommonViewModel, ActivityBindReleaseBinding> {
 
     /**

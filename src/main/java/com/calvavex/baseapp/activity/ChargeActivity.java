@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 /**
  * @desc：充值页面
  */
+@Route(path = "/baseapp/ChargeActivity")
 public class ChargeActivity extends BaseActivity<UserViewModel, ActivityChargeBinding> {
 
     private ChargePriceAdapter adapter;

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -60,6 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/baseapp/CheckStandActivity")
 public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCheckstandBinding> {
 
     public static final String PRICE = "PRICE";

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Card management screen: shows the card status returned by the server and lets the user report
  * the card as lost. The three fields hold the display state pushed into the binding.
  */
+@Route(path = "/baseapp/CordManagerActivity")
 public class CordManagerActivity extends BaseActivity<UserViewModel, ActivityCardManagerBinding> {
     /**
      * Defaults match the "not opened" state, used until the first status response arrives.

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,6 +34,7 @@ import org.json.JSONObject
  * Screen for turning face use on or off for the signed-in user. Every request reads the ids, token
  * and signature fields from SPUtils.getUserInfo() at the moment it is sent.
  */
+@Route(path = "/baseapp/FaceSettingActivity")
 class FaceSettingActivity : BaseActivity<CommonViewModel, ActivityFaceCollectionBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -48,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/baseapp/FoodDetailActivity")
 public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetailActivityBinding> {
     private List<BannerDataModel> imageList = new ArrayList<>();
     private FoodDetailAdapter detailAdapter;

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit
  * Weighing introduction. The scan button leads to a QR scan, and its result is posted to
  * /appWeight/scanList.
  */
+@Route(path = "/baseapp/IntoWeightActivity")
 class IntoWeightActivity : BaseActivity<UserViewModel, ActivityWeightInroBinding>()
 {
     override fun onCreate(savedInstanceState: Bundle?) {

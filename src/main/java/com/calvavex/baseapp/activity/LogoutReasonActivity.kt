@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Lets the user pick a cancellation reason and passes it as "reason" to Logout2Activity.
  */
+@Route(path = "/baseapp/LogoutReasonActivity")
 class LogoutReasonActivity : BaseActivity<BaseViewModel, ActivityLogoutResaonBinding>() {
     private var reasonStr = ""
     override fun onCreate(savedInstanceState: Bundle?) {

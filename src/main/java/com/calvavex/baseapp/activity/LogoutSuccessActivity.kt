@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.Button
 import com.alibaba.android.arouter.facade.Postcard
@@ -13,6 +14,7 @@ import com.calvavex.common.bean.TitleBean
 import com.calvavex.baseapp.databinding.ActivityLogout2Binding
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/baseapp/LogoutSuccessActivity")
 class LogoutSuccessActivity : BaseActivity<UserViewModel, ActivityLogout2Binding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Lists messages, and the title action marks all of them read. The list reloads on every resume,
  * so changes made in the detail screen show on return.
  */
-@Route(path = "/baseapp/MessageCenterActivity")
+@Route(path = "/baseapp/MessageListActivity")
 public class MessageCenterActivity extends BaseActivity<CommonViewModel, ActivityMsgCenterBinding> {
 
 

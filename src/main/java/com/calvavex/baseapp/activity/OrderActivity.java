@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -78,6 +79,7 @@ import per.goweii.anylayer.DialogLayer;
 /**
  * 订餐界面
  */
+@Route(path = "/baseapp/OrderActivity")
 public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBinding> implements LeftMenuAdapter.onItemSelectedListener, ShopCartInterface {
 
     private AdapterOrderDate adapterOrderDate;

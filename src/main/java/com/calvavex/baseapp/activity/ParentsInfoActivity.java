@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -22,6 +23,7 @@ import com.calvavex.common.utils.StringUtils;
 
 import java.util.List;
 
+@Route(path = "/baseapp/ParentsInfoActivity")
 public class ParentsInfoActivity extends BaseActivity<UserViewModel, ActivityParentsInfoBinding> {
     private static final int REQUEST_PARENT_NAME = 1001;
     private static final int REQUEST_PARENT_ADDRESS = 1002;

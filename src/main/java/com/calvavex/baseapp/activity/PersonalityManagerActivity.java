@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -11,6 +12,7 @@ import com.calvavex.common.bean.RequestModel;
 import com.calvavex.common.bean.TitleBean;
 import com.calvavex.common.utils.SPUtils;
 
+@Route(path = "/baseapp/PersonalityManagerActivity")
 public class PersonalityManagerActivity extends BaseActivity<CommonViewModel, ActivityPersonManngerBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

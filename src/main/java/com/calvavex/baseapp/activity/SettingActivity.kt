@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -32,6 +33,7 @@ import com.tamsiree.rxkit.interfaces.OnSimpleListener
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/baseapp/SettingActivity")
 class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
  * Profile screen for the currently selected user, read from SPUtils. Gender and nation are
  * display-only. The unbind button removes this user from the account.
  */
+@Route(path = "/baseapp/UserInfoActivity")
 public class UserInfoEditActivity extends BaseActivity<CommonViewModel, ActivityEditUserBinding> {
     UserViewModel userViewModel;
     private ArrayList<TypeModel> typeModels, nationList;

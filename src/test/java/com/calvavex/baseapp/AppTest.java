@@ -1,0 +1,47 @@
+package com.calvavex.baseapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.LocalServer;
+
+/**
+ * Base of the tests that run the app against the local replacement of its servers: each test gets
+ * a fresh server, and the setting points the app's HTTP calls at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+  protected LocalServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = LocalServer.start();
+    System.setProperty("canteen.server", server.url());
+  }
+
+  @After
+  public void stopServer() {
+    System.clearProperty("canteen.server");
+    server.stop();
+  }
+
+  /** Runs the main looper (where the app's answers arrive) until the condition holds, 10 s at most. */
+  protected static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    assertTrue("timed out", condition.getAsBoolean());
+  }
+}
