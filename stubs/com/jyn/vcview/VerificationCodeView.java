@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -20,11 +21,20 @@ public class VerificationCodeView extends LinearLayout {
 
     private static final int NUMBER = 6;
 
+    /** Told of every change of the code, and of the code once every box holds a digit. */
+    public interface OnCodeFinishListener {
+        void onTextChange(View view, String content);
+
+        void onComplete(View view, String content);
+    }
+
+    private final EditText[] boxes = new EditText[NUMBER];
+    private OnCodeFinishListener listener;
+
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        EditText[] boxes = new EditText[NUMBER];
         for (int i = 0; i < NUMBER; i++) {
             EditText box = new EditText(context);
             box.setGravity(Gravity.CENTER);
@@ -48,6 +58,11 @@ public class VerificationCodeView extends LinearLayout {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.length() == 1 && next != null) next.requestFocus();
+                    if (listener == null) return;
+                    StringBuilder content = new StringBuilder();
+                    for (EditText box : boxes) content.append(box.getText());
+                    listener.onTextChange(VerificationCodeView.this, content.toString());
+                    if (content.length() == NUMBER) listener.onComplete(VerificationCodeView.this, content.toString());
                 }
             });
             boxes[i].setOnKeyListener((v, keyCode, event) -> {
@@ -60,5 +75,9 @@ public class VerificationCodeView extends LinearLayout {
                 return false;
             });
         }
+    }
+
+    public void setOnCodeFinishListener(OnCodeFinishListener listener) {
+        this.listener = listener;
     }
 }

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +27,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import server.LocalServer;
+
 /**
- * Starts the app in Robolectric as a device would (README: the start command): launches the
+ * Starts the app in Robolectric as a device would (README: the start command): starts the local
+ * replacement of the app's servers and points the app at it, launches the
  * manifest's launcher activity, runs the main looper, follows the activities that the app starts,
  * prints the screen now shown with its visible text and writes target/screens/start.png.
  */
@@ -40,6 +42,9 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    LocalServer server = LocalServer.start(Integer.getInteger("server.port", 0));
+    System.setProperty("canteen.server", server.url());
+    System.out.println("Local server: " + server.url());
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity shown = null;
@@ -57,6 +62,7 @@ public class StartApp {
       System.out.println("Dialog: " + visibleText(dialog.getWindow().getDecorView(), new StringBuilder()));
     }
     System.out.println("Screen: " + screenshot(screen, dialog));
+    server.stop();
   }
 
   static StringBuilder visibleText(View view, StringBuilder out) {
@@ -90,9 +96,5 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
     }
     return out;
-  }
-
-  public static void main(String[] args) {
-    System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
   }
 }

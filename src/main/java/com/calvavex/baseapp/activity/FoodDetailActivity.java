@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -55,6 +56,7 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
     private FoodDetailAdapter detailAdapter;
     private FoodDetailBean data;
     public static final String DISH_MODEL = "DISH_MODEL";
+    @Autowired(name = DISH_MODEL)
     public ModelDish2 dishodel;
     private boolean isFoodNoMustSelected = true;
     private CountDownTimer countDownTimer;

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 绑定学生信息
  */
+@Route(path = "/baseapp/InfoCompletionActivity")
 public class InfoCompletionActivity extends BaseActivity<UserViewModel, ActivityUserinfoBinding> {
     /**
      * These four fields are filled from intent extras whose keys must match these names. The

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import com.calvavex.baseapp.R
@@ -10,6 +11,7 @@ import com.calvavex.common.bean.RequestModel
 import com.calvavex.common.bean.TitleBean
 import com.calvavex.common.utils.SPUtils
 
+@Route(path = "/baseapp/MessageManngerActivity")
 class MessageManagerActivity : BaseActivity<CommonViewModel, ActivityMsgManngerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,5 @@
 package com.calvavex.baseapp.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.calvavex.baseapp.R;
@@ -14,7 +13,6 @@ import com.calvavex.common.utils.SPUtils;
 /**
  * 消息接收管理页面
  */
-@Route(path = "/baseapp/MessageManngerActivity")
 public class MessageManngerActivity extends BaseActivity<CommonViewModel, ActivityMsgManngerBinding> {
 
     @Override

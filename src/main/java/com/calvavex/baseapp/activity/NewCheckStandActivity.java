@@ -16,6 +16,8 @@ import android.webkit.WebViewClient;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.caller.BankABCCaller;
@@ -55,11 +57,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/baseapp/NewCheckStandActivity")
 public class NewCheckStandActivity extends BaseActivity<CommonViewModel, ActivityNewCheckstandBinding> {
     private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
 
+    @Autowired(name = PRICE)
     public String sPrice;
+    @Autowired(name = FROM)
     public String from;
+    @Autowired(name = INPUT)
     public JSBridgeBean.DataDTO jsBridgeBe;
 
     private NewBankListAdapter bankListAdapter;

@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -33,6 +34,7 @@ import java.util.Map;
 /**
  * 学校搜索
  */
+@Route(path = "/baseapp/SchoolSearchActivity")
 public class SchoolSearchActivity extends BaseActivity<UserViewModel, ActivitySchoolsearchBinding> {
 
     private SearchResultAdapter adapter;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calvavex.baseapp.R;
 
 /**
- * Binding for R.layout.activity_bind_user with eleven views. It declares no variables.
+ * Binding for R.layout.activity_bind_user with ten views. It declares no variables.
  */
 public abstract class ActivityBindUserBinding extends ViewDataBinding {
   @NonNull
@@ -25,9 +25,6 @@ public abstract class ActivityBindUserBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText etIdCard;
-
-  @NonNull
-  public final EditText etInviteCode;
 
   @NonNull
   public final LinearLayout llIdCard;
@@ -54,13 +51,12 @@ public abstract class ActivityBindUserBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ActivityBindUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnNext, EditText etIdCard, EditText etInviteCode, LinearLayout llIdCard,
+      Button btnNext, EditText etIdCard, LinearLayout llIdCard,
       LinearLayout llInviteCode, RelativeLayout rlSchool, TextView tv1, TextView tv2, TextView tv3,
       TextView tvSchoolName, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.etIdCard = etIdCard;
-    this.etInviteCode = etInviteCode;
     this.llIdCard = llIdCard;
     this.llInviteCode = llInviteCode;
     this.rlSchool = rlSchool;

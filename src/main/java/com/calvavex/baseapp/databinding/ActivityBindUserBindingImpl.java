@@ -29,21 +29,19 @@ public class ActivityBindUserBindingImpl extends ActivityBindUserBinding {
         sViewsWithIds.put(R.id.et_id_card, 7);
         sViewsWithIds.put(R.id.ll_invite_code, 8);
         sViewsWithIds.put(R.id.tv3, 9);
-        sViewsWithIds.put(R.id.et_invite_code, 10);
-        sViewsWithIds.put(R.id.btn_next, 11);
+        sViewsWithIds.put(R.id.btn_next, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBindUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityBindUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[10]
             , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[10]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[2]
