@@ -176,7 +176,7 @@ public class FragmentMeal extends BaseFragment<CommonViewModel, ItemMealInfoBind
 
 
         // 1: not yet picked up, 3: picked up
-        int mealStatus = isFromECC ? item.status : item.mealStatus;
+        int mealStatus = Integer.parseInt(isFromECC ? item.status : item.mealStatus);
         // Values other than 1 or 3 leave the label as it was laid out.
         switch (mealStatus) {
             case 1:
