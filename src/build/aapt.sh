@@ -35,7 +35,7 @@ pkgs=()
 for d in "$AARS"/*/; do
   d=${d%/}
   # 1. AAR classes (+ bundled libs/*.jar) -> target/classes, so they are on the compile and test class path
-  if [ -f "$d/classes.jar" ] && unzip -l "$d/classes.jar" | grep -q 'com/alibaba/android/arouter/launcher'; then
+  if [ -f "$d/classes.jar" ] && unzip -l "$d/classes.jar" 'com/alibaba/android/arouter/launcher/ARouter.class' > /dev/null 2>&1; then
     # ARouter 1.5.2 calls the support library: rewrite those names to AndroidX (as Jetifier would)
     [ -f "$d/classes-jetified.jar" ] || java -Djetify=true "$BASEDIR/src/build/Relocate.java" "$d/classes.jar" "$d/classes-jetified.jar"
     unzip -qo "$d/classes-jetified.jar" -d "$CLASSES"
