@@ -482,6 +482,6 @@ final class HomeApi {
         st.student(c.s("user_id"));
         JsonArray list = new JsonArray();
         for (JsonObject w : weighs) if (w.get("user_id").getAsString().equals(c.s("user_id"))) list.add(w);
-        return obj("status", list.size() > 0 ? "1" : "0", "data", list);
+        return obj("status", list.size() == 0 ? "1" : "2", "data", list); // "1": no plate bound yet, scan at once
     }
 }

@@ -232,7 +232,8 @@ final class OrderApi {
         BigDecimal balance = State.dec(child.get("balance").getAsString());
         JsonObject out = obj("error_status", errors.size() > 0 ? "2" : "1", "error_list", errors, "orderlist", result,
                 "total_money", State.money(total), "subsidy_money", "0.00", "error_student", obj("status", "1", "msg", ""));
-        if (errors.size() > 0) {
+        // without order_uuid the order screen only checks the cart; the confirm screen's call (with it) books and pays
+        if (errors.size() > 0 || c.s("order_uuid").isEmpty()) {
             out.addProperty("money", State.money(balance));
             return out;
         }
@@ -272,7 +273,7 @@ final class OrderApi {
             }
             String s = refunded == o.items.size() ? "2" : refunded > 0 ? "5" : status(o, o.items.get(0));
             if (!c.s("status").isEmpty() && !"0".equals(c.s("status")) && !c.s("status").equals(s)) continue;
-            all.add(obj("date", o.date, "week", State.week(o.date), "meal_time", mealTime(o.mealTime).get("name"), "num", String.valueOf(num),
+            all.add(obj("date", o.date, "week", State.week(o.date), "meal_time", o.mealTime, "num", String.valueOf(num),
                     "price_all", State.money(sum), "status", s, "children", children));
         }
         all.sort((x, y) -> y.get("date").getAsString().compareTo(x.get("date").getAsString()));

@@ -105,10 +105,10 @@ final class PayApi {
         c.account();
         JsonObject b = bank(c.s("platformId"), c.s("sbid"));
         JsonObject card = cards.getOrDefault(c.s("userId"), new HashMap<>()).get(c.s("sbid"));
+        // "1" for each row that the bind form shows and requires
         JsonObject out = obj("code", "200", "bankName", b.get("channel_name"), "msgId", st.hex(12), "signType", "params",
-                "payDefault", card == null ? "0" : "1", "userId", c.s("userId"), "userName", c.s("userName"),
-                "productName", b.get("payment_type_title"), "product", b.get("product"), "url", "");
-        for (String k : new String[]{"phone", "bankCardNo", "idCard", "name"}) out.add(k, card == null ? null : card.get(k));
+                "payDefault", card == null ? "0" : "1", "productName", b.get("payment_type_title"), "product", b.get("product"), "url", "");
+        for (String k : new String[]{"name", "idCard", "bankCardNo", "phone", "code", "userName", "userId"}) out.addProperty(k, "1");
         return out;
     }
 
@@ -158,14 +158,16 @@ final class PayApi {
     private Object payGo(Call c) {
         c.account();
         Bill b = unpaid(c.s("billId"));
-        JsonArray list = new JsonArray();
+        // two groups, as the cashier reads them: bank cards, then the other channels (WeChat)
+        JsonArray cardList = new JsonArray(), otherList = new JsonArray();
         for (JsonElement e : banks(c.s("platformId"))) {
             JsonObject ch = e.getAsJsonObject().deepCopy();
             ch.remove("platformId");
-            list.add(ch);
+            (ch.get("product").getAsString().equals("weixinpay") ? otherList : cardList).add(ch);
         }
         JsonArray groups = new JsonArray();
-        groups.add(obj("list", list));
+        groups.add(obj("list", cardList));
+        groups.add(obj("list", otherList));
         return obj("msgId", b.msgId, "billId", b.billId, "channelList", groups);
     }
 

@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<UserViewModel, LoginActivityBind
                 return;
             }
             if (isAgreed()) {
-                    login(phone, bindingView.etPwd.getText().toString());
+                login(phone, bindingView.etPwd.getText().toString());
             }
         });
         bindingView.ivShowPwd.setOnClickListener(v -> {

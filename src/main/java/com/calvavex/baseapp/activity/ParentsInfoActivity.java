@@ -3,7 +3,6 @@ package com.calvavex.baseapp.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -71,7 +70,7 @@ public class ParentsInfoActivity extends BaseActivity<UserViewModel, ActivityPar
         userAdapter.setNewData(data);
 
         userAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view instanceof Button && view.getId() == R.id.btn_goto_change) {
+            if (view.getId() == R.id.btn_goto_change) {
                 RequestModel.ChangeUserReq req = new RequestModel.ChangeUserReq();
                 req.token = SPUtils.getToken();
                 // position indexes the user_list captured from this response, so it must match the

@@ -10,7 +10,7 @@ import com.calvavex.common.adapter.BaseAdapter
 import com.calvavex.common.utils.DateUtils
 import com.calvavex.common.viewholder.ViewHolder
 
-class AdapterOrderDate(mDataList: List<OrderDateBean.ListDataDTO>) :
+class AdapterOrderDate(mDataList: List<OrderDateBean.ListDataDTO>?) :
     BaseAdapter<OrderDateBean.ListDataDTO, ItemOrderDateBinding>(R.layout.item_order_date, mDataList) {
 
     /**

@@ -6,7 +6,7 @@ import com.calvavex.common.adapter.BaseAdapter
 import com.calvavex.common.bean.MealTypeBean
 import com.calvavex.common.viewholder.ViewHolder
 
-class AdapterOrderTop(mDataList: List<MealTypeBean>) : BaseAdapter<MealTypeBean,ItemOrderTopBinding>(R.layout.item_order_top, mDataList) {
+class AdapterOrderTop(mDataList: List<MealTypeBean>?) : BaseAdapter<MealTypeBean,ItemOrderTopBinding>(R.layout.item_order_top, mDataList) {
 
     /**
      * The first item starts selected, and temp stays -1 until the first click.

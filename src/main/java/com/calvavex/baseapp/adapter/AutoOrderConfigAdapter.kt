@@ -19,7 +19,7 @@ import com.calvavex.common.utils.ToastUtil
 import com.calvavex.common.viewholder.ViewHolder
 import java.util.HashMap
 
-class AutoOrderConfigAdapter constructor(mDataList: List<ResponseModel.ConfigListResp.DefulaBean>) :
+class AutoOrderConfigAdapter constructor(mDataList: List<ResponseModel.ConfigListResp.DefulaBean>?) :
     BaseAdapter<ResponseModel.ConfigListResp.DefulaBean, ItemAutoConfigBinding>(R.layout.item_auto_config, mDataList) {
     override fun convert(helper: ViewHolder<ItemAutoConfigBinding>, item: ResponseModel.ConfigListResp.DefulaBean) {
         helper.binding.tvName.text = item.name

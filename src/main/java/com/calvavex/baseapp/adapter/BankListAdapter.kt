@@ -12,7 +12,7 @@ import com.calvavex.common.viewholder.ViewHolder
  * Single-select list of payment channels. Tapping the selected row again clears the selection, and
  * the listener then gets a null item.
  */
-class BankListAdapter(data: List<CheckStandBean.ChannelListDTO.ListDTO>) :
+class BankListAdapter(data: List<CheckStandBean.ChannelListDTO.ListDTO>?) :
     BaseAdapter<CheckStandBean.ChannelListDTO.ListDTO, ItemBankBinding>(R.layout.item_bank, data) {
     var selPosition = -1
     var temp = -1

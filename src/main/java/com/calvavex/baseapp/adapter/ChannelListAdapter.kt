@@ -12,7 +12,7 @@ import com.calvavex.common.viewholder.ViewHolder
  * Same single-select behaviour as BankListAdapter. A second tap on the selected row clears it and
  * reports a null item.
  */
-class ChannelListAdapter(data: List<CheckStandBean.ChannelListDTO.ListDTO>) :
+class ChannelListAdapter(data: List<CheckStandBean.ChannelListDTO.ListDTO>?) :
     BaseAdapter<CheckStandBean.ChannelListDTO.ListDTO, ItemBankBinding>(R.layout.item_bank, data) {
     var selPosition = -1
     var temp = -1

@@ -8,7 +8,7 @@ import com.calvavex.common.bean.ResponseModel
 import com.calvavex.common.utils.ToastUtil
 import com.calvavex.common.viewholder.ViewHolder
 
-class MealTimeConfigAdapter(mDataList: List<ResponseModel.ConfigListResp.MealTimeBean>) :
+class MealTimeConfigAdapter(mDataList: List<ResponseModel.ConfigListResp.MealTimeBean>?) :
     BaseAdapter<ResponseModel.ConfigListResp.MealTimeBean, ItemMealConfigBinding>(R.layout.item_meal_config,
         mDataList) {
 

@@ -8,7 +8,7 @@ import com.calvavex.common.adapter.BaseAdapter
 import com.calvavex.common.viewholder.ViewHolder
 
 class NewBankListAdapter(
-    data: MutableList<ChannelInfoBean.DataBean>,
+    data: MutableList<ChannelInfoBean.DataBean>?,
 ) : BaseAdapter<ChannelInfoBean.DataBean, ItemBankBinding>(R.layout.item_bank, data) {
 
     private var mItemClickListener: ItemClickListener? = null

@@ -31,7 +31,7 @@ import org.json.JSONObject
  * Binds one order per row, with its dishes in a horizontal inner list and buttons to refuse some
  * or all of them.
  */
-class OrderRecordAdapter(mDataList: List<OrderRecordBean>) :
+class OrderRecordAdapter(mDataList: List<OrderRecordBean>?) :
     BaseAdapter<OrderRecordBean, ItemOrderRecordBinding>(R.layout.item_order_record, mDataList) {
     private var mItemClickListener: RefuseSuccessClickListener? = null
     override fun convert(

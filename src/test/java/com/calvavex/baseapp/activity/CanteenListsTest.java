@@ -3,9 +3,7 @@ package com.calvavex.baseapp.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,51 +11,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.calvavex.baseapp.AppTest;
 import com.calvavex.baseapp.R;
 import com.calvavex.common.base.BaseActivity;
-import com.calvavex.common.bean.ResponseModel;
-import com.calvavex.common.utils.SPUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.previewlibrary.GPreviewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Home's canteen lists: suppliers, kitchen video, incoming checks and staff. */
-public class CanteenListsTest extends AppTest {
+public class CanteenListsTest extends SignedInTest {
 
-  private static final String PHONE = "13800001111";
-
-  /** Signs in as the app does after a real login: a parent bound to a pupil of school 9801. */
   @Before
-  public void signIn() throws Exception {
-    post("/message/getVerificationCode", "phoneNumber", PHONE);
-    JsonObject reg = post("/appHandle/reg", "mobile", PHONE, "pwd", "secret1", "captcha", server.lastCode(PHONE));
-    post("/appHandle/relateUser", "token", reg.get("token").getAsString(), "uid", "20001", "school_id", "9801");
-    ResponseModel.LoginResp login = new Gson().fromJson(post("/appHandle/login", "mobile", PHONE, "pwd", "secret1"), ResponseModel.LoginResp.class);
-    SPUtils.setToken(login.token);
-    SPUtils.setAccountData(login);
-    for (ResponseModel.UserInfoResp user : login.user_list) {
-      if ("1".equals(user.is_show)) SPUtils.setCurrentUserInfo(user);
-    }
+  public void signInToSchool9801() throws Exception {
+    signIn("20001");
   }
 
   @Test
   public void supplierListShowsTheSchoolsSuppliers() throws Exception {
     BaseActivity<?, ?> screen = open("/baseapp/SupplierListActivity", "供应商", SupplierListActivity.class);
-    await(() -> shows(screen, "绿源蔬菜有限公司") && shows(screen, "康乳乳业"));
+    await(() -> shows(screen, "绿源蔬菜有限公司"));
     assertTrue(shows(screen, "供应商"));
+    assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter().getItemCount());
   }
 
   @Test
@@ -74,8 +49,7 @@ public class CanteenListsTest extends AppTest {
     assertTrue(shows(screen, "进货检查"));
     RecyclerView pictures = ((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.rv_item);
     pictures.getChildAt(0).performClick();
-    Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(GPreviewActivity.class.getName(), preview.getComponent().getClassName());
+    next(GPreviewActivity.class);
   }
 
   @Test
@@ -93,16 +67,16 @@ public class CanteenListsTest extends AppTest {
     await(() -> list.getAdapter().getItemCount() == 2);
     SmartRefreshLayout refresh = screen.findViewById(R.id.srl_result);
     refresh.autoRefresh(0);
+    await(refresh::isRefreshing);
     await(() -> !refresh.isRefreshing());
     assertEquals(2, list.getAdapter().getItemCount());
     assertFalse(refresh.autoLoadMore());
   }
 
-  private static BaseActivity<?, ?> open(String path, String title, Class<? extends BaseActivity<?, ?>> screen) {
+  /** Goes to the route with the title, as Home's function grid does, and starts the screen. */
+  private BaseActivity<?, ?> open(String path, String title, Class<? extends BaseActivity<?, ?>> screen) {
     ARouter.getInstance().build(path).withString("title", title).navigation();
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(screen.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, intent).setup().get();
+    return started(screen);
   }
 
   private static boolean shows(BaseActivity<?, ?> screen, String text) {
@@ -118,21 +92,5 @@ public class CanteenListsTest extends AppTest {
       }
     }
     return false;
-  }
-
-  /** Posts a JSON body to the local server and returns the envelope's data. */
-  private JsonObject post(String path, String... kv) throws Exception {
-    JsonObject body = new JsonObject();
-    for (int i = 0; i < kv.length; i += 2) body.addProperty(kv[i], kv[i + 1]);
-    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream os = c.getOutputStream()) {
-      os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-    JsonObject env = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-    assertEquals(env.toString(), 200, env.get("code").getAsInt());
-    return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : new JsonObject();
   }
 }

@@ -1,13 +1,11 @@
 package com.calvavex.baseapp.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.calvavex.baseapp.R;
 import com.calvavex.common.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class SettingActivityTest extends SignedInTest {
 
@@ -27,6 +25,6 @@ public class SettingActivityTest extends SignedInTest {
     SettingActivity setting = open("/baseapp/SettingActivity", SettingActivity.class);
     click(setting, R.id.tv_clear);
     confirmDialog(setting);
-    await(() -> "缓存清除完成".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> "缓存清除完成".equals(lastToast()));
   }
 }

@@ -33,18 +33,4 @@ public class SettingSwitchesTest extends SignedInTest {
     await(toggle::isChecked);
     toggle.performClick();
   }
-
-  interface ServerCheck {
-    boolean holds() throws Exception;
-  }
-
-  private static void awaitServer(ServerCheck check) throws Exception {
-    await(() -> {
-      try {
-        return check.holds();
-      } catch (Exception e) {
-        throw new RuntimeException(e);
-      }
-    });
-  }
 }

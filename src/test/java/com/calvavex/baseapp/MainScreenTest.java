@@ -7,14 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvavex.common.bean.ResponseModel;
 import com.calvavex.common.utils.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,11 +28,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Base of the tests of the signed-in screens: before each test a parent registers on the server
- * with an SMS code, binds two children of the first school (20001 shown, then 20002), logs in,
- * and the login's answer is stored as UserViewModel.login stores it.
+ * Base of the tests of the main screen and its pages: before each test a parent registers on the
+ * server with an SMS code, binds two children of the first school (20001 shown, then 20002), logs
+ * in, and the login's answer is stored as UserViewModel.login stores it. After each test the
+ * app's calls still on their way are let finish, so their answers don't reach the next test.
  */
-public abstract class SignedInTest extends AppTest {
+public abstract class MainScreenTest extends AppTest {
 
   protected static final String PHONE = "13800000001";
 
@@ -35,6 +41,8 @@ public abstract class SignedInTest extends AppTest {
 
   @Before
   public void signIn() throws Exception {
+    // ARouter.init runs once a process and keeps the first test's application: give it this one.
+    ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     call("/message/getVerificationCode", "{\"phoneNumber\":\"" + PHONE + "\"}", null);
     String token = call("/appHandle/reg", "{\"mobile\":\"" + PHONE + "\",\"pwd\":\"secret1\",\"captcha\":\""
         + server.lastCode(PHONE) + "\",\"user_name\":\"李家长\"}", null).get("token").getAsString();
@@ -49,6 +57,11 @@ public abstract class SignedInTest extends AppTest {
         SPUtils.setCurrentUserInfo(user);
       }
     }
+  }
+
+  @After
+  public void finishCalls() throws Exception {
+    await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
   }
 
   /** Posts JSON to the server and returns the envelope's data; fails on any code but 200. */
@@ -75,6 +88,28 @@ public abstract class SignedInTest extends AppTest {
   /** The next activity the app started, or null. */
   protected static Intent nextStarted() {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** Clicks the list row (or the view) that shows this text. */
+  protected static void clickRowShowing(View root, String text) {
+    View view = find(root, text);
+    while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Whether a shown TextView under the view reads exactly this text. */

@@ -1,0 +1,74 @@
+package com.calvavex.baseapp.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calvavex.baseapp.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Objects;
+
+public class BankCenterActivityTest extends PayAppTest {
+
+  private static final String CARD_PHONE = "13900139000";
+
+  /** Asks for the SMS code, types the code the bank sent and confirms. */
+  private void confirmWithCode(BindOrReleaseBankActivity page, String phone) throws Exception {
+    String before = server.lastCode(phone);
+    page.findViewById(R.id.tv_get_code).performClick();
+    await(() -> !Objects.equals(before, server.lastCode(phone)));
+    ((EditText) page.findViewById(R.id.et_card_code)).setText(server.lastCode(phone));
+    page.findViewById(R.id.tv_to_pay).performClick();
+  }
+
+  /** Comes back to the card list (which reloads on resume) until it counts the bound cards. */
+  private static void awaitCount(ActivityController<BankCenterActivity> center, String count) throws Exception {
+    await(() -> {
+      boolean counted = count.equals(((TextView) center.get().findViewById(R.id.tv_card_count)).getText().toString());
+      if (!counted) center.pause().resume();
+      return counted;
+    });
+  }
+
+  @Test
+  public void bindsACardWithACodeAndUnbindsIt() throws Exception {
+    signIn();
+    ARouter.getInstance().build("/baseapp/BankCenterActivity").navigation();
+    ActivityController<BankCenterActivity> center = Robolectric.buildActivity(BankCenterActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    RecyclerView cards = center.get().findViewById(R.id.rv_bank);
+    await(() -> cards.getChildCount() == 3);
+    cards.getChildAt(1).performClick();
+
+    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    BindOrReleaseBankActivity bind = launchNext(BindOrReleaseBankActivity.class);
+    ((EditText) bind.findViewById(R.id.et_card_user_name)).setText("李家长");
+    ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
+    ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222 0200 0000 0001");
+    ((EditText) bind.findViewById(R.id.et_card_user_phone)).setText(CARD_PHONE);
+    confirmWithCode(bind, CARD_PHONE);
+    awaitCount(center, "共1张");
+
+    cards.getChildAt(1).performClick();
+    BankDetailActivity detail = launchNext(BankDetailActivity.class);
+    detail.findViewById(R.id.tv_to_pay).performClick();
+    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    BindOrReleaseBankActivity unbind = launchNext(BindOrReleaseBankActivity.class);
+    confirmWithCode(unbind, CARD_PHONE);
+    await(unbind::isFinishing);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(detail.isFinishing());
+    awaitCount(center, "共0张");
+  }
+}

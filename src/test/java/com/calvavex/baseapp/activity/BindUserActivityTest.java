@@ -1,0 +1,99 @@
+package com.calvavex.baseapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calvavex.baseapp.R;
+import com.calvavex.common.bean.ResponseModel;
+import com.calvavex.common.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class BindUserActivityTest extends SignInJobsTest {
+
+  private static final String PHONE = "13800000001";
+
+  /** The bind screen as a parent without a child reaches it, with school 9801 picked in the school search. */
+  static Activity withSchool() {
+    Intent intent = new Intent().putExtra(BindUserActivity.FROM, "unBindUser");
+    BindUserActivity bind = Robolectric.buildActivity(BindUserActivity.class, intent).setup().visible().get();
+    bind.findViewById(R.id.rl_school).performClick();
+    Intent search = shadowOf(bind).getNextStartedActivity();
+    assertEquals(SchoolSearchActivity.class.getName(), search.getComponent().getClassName());
+    Bundle school = new Bundle();
+    school.putString("schoolName", "阳光实验小学");
+    school.putString("schoolId", "9801");
+    shadowOf(bind).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("school", school));
+    return bind;
+  }
+
+  @Test
+  public void bindAChildByIdCardAndSmsCodeThenGoToMain() throws Exception {
+    account(PHONE, "secret1");
+    signIn(PHONE, "secret1");
+    Activity bind = withSchool();
+    type(bind.findViewById(R.id.et_id_card), ID_CARD);
+    bind.findViewById(R.id.btn_next).performClick();
+    await(() -> bind.findViewById(R.id.btn_done).isShown());
+    bind.findViewById(R.id.tv_get_code).performClick();
+    await(() -> server.lastCode(PHONE) != null);
+    type(bind.findViewById(R.id.et_code), server.lastCode(PHONE));
+    bind.findViewById(R.id.btn_done).performClick();
+    Intent info = started();
+    assertEquals(InfoCompletionActivity.class.getName(), info.getComponent().getClassName());
+    assertEquals("20003", ((ResponseModel.UserInfoResp) info.getSerializableExtra("userInfo")).user_id);
+
+    Activity completion = Robolectric.buildActivity(InfoCompletionActivity.class, info).setup().visible().get();
+    completion.findViewById(R.id.tv_relation).performClick();
+    ViewGroup relations = completion.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.rv_bottom_list);
+    await(() -> relations.getChildCount() > 0);
+    relations.getChildAt(0).performClick();
+    completion.findViewById(R.id.btn_goto_bind).performClick();
+    assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+    assertTrue(bind.isFinishing());
+    assertEquals("20003", SPUtils.getUserInfo().user_id);
+  }
+
+  @Test
+  public void bindAChildOfAnotherParentByInviteCode() throws Exception {
+    String other = account("13800000002", "secret1", "20003");
+    String code = call("/appHandle/getUserInviteCode", "{\"uid\":\"20003\"}", other).get("invite_code").getAsString();
+    account(PHONE, "secret1");
+    signIn(PHONE, "secret1");
+    Activity bind = withSchool();
+    type(bind.findViewById(R.id.et_id_card), ID_CARD);
+    bind.findViewById(R.id.tv3).performClick();
+    View decor = bind.getWindow().getDecorView();
+    await(() -> decor.findViewById(com.calvavex.common.R.id.et_dialog_content) != null);
+    type(decor.findViewById(com.calvavex.common.R.id.et_dialog_content), code);
+    decor.findViewById(com.calvavex.common.R.id.tv_dialog_yes).performClick();
+    Intent info = started();
+    assertEquals(InfoCompletionActivity.class.getName(), info.getComponent().getClassName());
+    assertEquals(code, info.getStringExtra("invite_code"));
+    assertEquals("9801", info.getStringExtra("school_id"));
+  }
+
+  @Test
+  public void findingAChildNeedsASchoolAndAValidIdCard() throws Exception {
+    account(PHONE, "secret1");
+    signIn(PHONE, "secret1");
+    Activity bind = Robolectric.buildActivity(BindUserActivity.class).setup().get();
+    type(bind.findViewById(R.id.et_id_card), ID_CARD);
+    bind.findViewById(R.id.btn_next).performClick();
+    assertEquals("请选择学校", toast());
+    Activity withSchool = withSchool();
+    type(withSchool.findViewById(R.id.et_id_card), "110101201503030033");
+    withSchool.findViewById(R.id.btn_next).performClick();
+    assertEquals("请输入正确的身份证号", toast());
+    assertNull(shadowOf(withSchool).getNextStartedActivity());
+  }
+}

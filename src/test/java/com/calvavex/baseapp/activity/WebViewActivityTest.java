@@ -1,0 +1,55 @@
+package com.calvavex.baseapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.calvavex.baseapp.MainScreenTest;
+import com.calvavex.baseapp.R;
+import com.calvavex.common.activity.WebViewActivity;
+import com.calvavex.common.activity.WebViewActivity2;
+import com.calvavex.common.activity.WebViewActivity3;
+import com.calvavex.common.global.ServerUrl;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class WebViewActivityTest extends MainScreenTest {
+
+  /** The address a web page screen loaded. */
+  private static String loaded(WebViewActivity page) {
+    WebView webView = page.findViewById(com.calvavex.common.R.id.webview);
+    return shadowOf(webView).getLastLoadedUrl();
+  }
+
+  @Test
+  public void aRecordsEntryOpensThatPageOfTheWebAppUnderItsTitle() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.tv_main_mine).performClick();
+    main.findViewById(R.id.tv_order).performClick();
+    WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup().get();
+    assertEquals(ServerUrl.WEB_URL + "?token=" + account.token + "&schoolId=9801&userId=20001&accountId="
+        + account.account_id + "#/order", loaded(page));
+    assertEquals(true, showsText(page.getWindow().getDecorView(), "全部流水"));
+  }
+
+  @Test
+  public void aPageNameStartingWithAmpersandAddsQueryParametersBeforeItsRoute() {
+    Intent intent = new Intent().putExtra("html_uri", "&From=App&type=weight#/consume").putExtra("html_title", "称重订单");
+    WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    assertEquals(ServerUrl.WEB_URL + "?token=" + account.token + "&schoolId=9801&userId=20001&accountId="
+        + account.account_id + "&From=App&type=weight#/consume", loaded(page));
+  }
+
+  @Test
+  public void theMallAndBankScreensLoadTheAddressAsItIs() {
+    String mall = ServerUrl.MALL_URL + "login?token=" + account.token + "&api=new";
+    Intent intent = new Intent().putExtra("html_uri", mall).putExtra("html_title", "家庭食堂");
+    assertEquals(mall, loaded(Robolectric.buildActivity(WebViewActivity2.class, intent).setup().get()));
+    String bank = "https://bank.example/result?order=1";
+    intent = new Intent().putExtra("html_uri", bank).putExtra("html_title", "");
+    assertEquals(bank, loaded(Robolectric.buildActivity(WebViewActivity3.class, intent).setup().get()));
+  }
+}

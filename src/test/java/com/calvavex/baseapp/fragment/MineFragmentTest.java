@@ -1,0 +1,63 @@
+package com.calvavex.baseapp.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calvavex.baseapp.MainScreenTest;
+import com.calvavex.baseapp.R;
+import com.calvavex.baseapp.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class MineFragmentTest extends MainScreenTest {
+
+  @Test
+  public void mineShowsTheProfileBalanceAndTheSchoolsEntries() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View screen = main.getWindow().getDecorView();
+    await(() -> showsText(screen, "菜品实拍"));
+    main.findViewById(R.id.tv_main_mine).performClick();
+    await(() -> showsText(screen, "120.00"));
+    assertTrue(showsText(screen, "三年级1班"));
+    assertEquals(R.drawable.ic_boy, shadowOf(((ImageView) main.findViewById(R.id.sexIv)).getDrawable()).getCreatedFromResId());
+    await(() -> main.findViewById(R.id.iv_query).getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, main.findViewById(R.id.iv_invite).getVisibility());
+    await(() -> main.findViewById(R.id.takeMoneyLl).getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void theInviteEntryShowsANewInviteCode() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View screen = main.getWindow().getDecorView();
+    main.findViewById(R.id.tv_main_mine).performClick();
+    main.findViewById(R.id.iv_invite).performClick();
+    String[] code = new String[1];
+    await(() -> (code[0] = shownCode(screen)) != null);
+    // the server takes the shown code as the child's invite code (any other answer fails the call)
+    call("/appHandle/checkUserInviteCode", "{\"uid\":\"20001\",\"invite_code\":\"" + code[0] + "\"}", account.token);
+  }
+
+  /** The text of a shown invite code (six hex digits) under the view, or null. */
+  private static String shownCode(View view) {
+    if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().matches("[0-9A-F]{6}")) {
+      return ((TextView) view).getText().toString();
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      String code = shownCode(((ViewGroup) view).getChildAt(i));
+      if (code != null) {
+        return code;
+      }
+    }
+    return null;
+  }
+}
