@@ -255,7 +255,13 @@ final class HomeApi {
         String pic = eaten.isEmpty() ? "" : st.dishes.get(eaten.keySet().iterator().next()).get("pic").getAsString();
         return obj("calorie", fmt(kcal), "macronutrient", macro, "proteinEnergyRatio", fmt(kcal == 0 ? 0 : p * 400 / kcal),
                 "fatEnergyRatio", fmt(kcal == 0 ? 0 : f * 900 / kcal), "carbohydrateEnergyRatio", fmt(kcal == 0 ? 0 : ch * 400 / kcal),
-                "mealRecordVOList", meals(userId, today), "picture", pic, "status", eaten.isEmpty() ? 0 : 1);
+                "mealRecordVOList", meals(userId, today), "picture", pic, "status", reportStatus(userId, eaten));
+    }
+
+    /** The home card's report status: 6 a report of today's meals, 7 none today but earlier ones, 8 nothing ordered yet. */
+    private int reportStatus(String userId, Map<String, Integer> eaten) {
+        if (!eaten.isEmpty()) return 6;
+        return st.orders.stream().anyMatch(o -> o.userId.equals(userId)) ? 7 : 8;
     }
 
     /** The term report (TermReportResp) over all the child's booked meals. */
@@ -389,7 +395,7 @@ final class HomeApi {
     private Object messages(Call c) {
         JsonArray list = new JsonArray();
         for (JsonObject m : mine(c.account()))
-            list.add(obj("id", m.get("id"), "type", m.get("type"), "create_time", m.get("create_time"), "status", m.get("status")));
+            list.add(obj("id", m.get("id"), "type", m.get("type"), "msg", m.get("message"), "create_time", m.get("create_time"), "status", m.get("status")));
         return obj("list", list);
     }
 

@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.calvavex.common.utils.RxBus;
+import com.lzy.okgo.OkGo;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -30,10 +35,27 @@ public abstract class AppTest {
     System.setProperty("canteen.server", server.url());
   }
 
+  /**
+   * On a device each start is a fresh process; here the tests share one, so the app's statics are
+   * reset: ARouter keeps the application of the first test (init runs once a process) and RxBus
+   * the sticky events of earlier tests.
+   */
+  @Before
+  public void resetStatics() throws Exception {
+    ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+        RuntimeEnvironment.getApplication());
+    RxBus.get().removeAllStickyEvents();
+  }
+
+  /** Lets the app's calls still on their way finish, so their answers don't reach the next test. */
   @After
-  public void stopServer() {
-    System.clearProperty("canteen.server");
-    server.stop();
+  public void stopServer() throws Exception {
+    try {
+      await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    } finally {
+      System.clearProperty("canteen.server");
+      server.stop();
+    }
   }
 
   /** Runs the main looper (where the app's answers arrive) until the condition holds, 10 s at most. */

@@ -14,12 +14,11 @@ import com.calvavex.baseapp.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Objects;
 
-public class BankCenterActivityTest extends PayAppTest {
+public class BankCenterActivityTest extends SignedInTest {
 
   private static final String CARD_PHONE = "13900139000";
 
@@ -43,16 +42,16 @@ public class BankCenterActivityTest extends PayAppTest {
 
   @Test
   public void bindsACardWithACodeAndUnbindsIt() throws Exception {
-    signIn();
+    signIn("20001");
+    storeSchool();
     ARouter.getInstance().build("/baseapp/BankCenterActivity").navigation();
     ActivityController<BankCenterActivity> center = Robolectric.buildActivity(BankCenterActivity.class,
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        next(BankCenterActivity.class)).setup();
     RecyclerView cards = center.get().findViewById(R.id.rv_bank);
     await(() -> cards.getChildCount() == 3);
     cards.getChildAt(1).performClick();
 
-    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    BindOrReleaseBankActivity bind = launchNext(BindOrReleaseBankActivity.class);
+    BindOrReleaseBankActivity bind = started(BindOrReleaseBankActivity.class);
     ((EditText) bind.findViewById(R.id.et_card_user_name)).setText("李家长");
     ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
     ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222 0200 0000 0001");
@@ -61,10 +60,9 @@ public class BankCenterActivityTest extends PayAppTest {
     awaitCount(center, "共1张");
 
     cards.getChildAt(1).performClick();
-    BankDetailActivity detail = launchNext(BankDetailActivity.class);
+    BankDetailActivity detail = started(BankDetailActivity.class);
     detail.findViewById(R.id.tv_to_pay).performClick();
-    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    BindOrReleaseBankActivity unbind = launchNext(BindOrReleaseBankActivity.class);
+    BindOrReleaseBankActivity unbind = started(BindOrReleaseBankActivity.class);
     confirmWithCode(unbind, CARD_PHONE);
     await(unbind::isFinishing);
     shadowOf(Looper.getMainLooper()).idle();

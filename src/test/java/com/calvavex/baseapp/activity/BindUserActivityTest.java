@@ -18,9 +18,10 @@ import com.calvavex.common.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class BindUserActivityTest extends SignInJobsTest {
+public class BindUserActivityTest extends SignedInTest {
 
-  private static final String PHONE = "13800000001";
+  /** School 9801's child 20003 (王乐), by an ID card number that passes the check digit. */
+  static final String ID_CARD = "110101201503030032";
 
   /** The bind screen as a parent without a child reaches it, with school 9801 picked in the school search. */
   static Activity withSchool() {
@@ -38,8 +39,7 @@ public class BindUserActivityTest extends SignInJobsTest {
 
   @Test
   public void bindAChildByIdCardAndSmsCodeThenGoToMain() throws Exception {
-    account(PHONE, "secret1");
-    signIn(PHONE, "secret1");
+    signIn();
     Activity bind = withSchool();
     type(bind.findViewById(R.id.et_id_card), ID_CARD);
     bind.findViewById(R.id.btn_next).performClick();
@@ -48,8 +48,7 @@ public class BindUserActivityTest extends SignInJobsTest {
     await(() -> server.lastCode(PHONE) != null);
     type(bind.findViewById(R.id.et_code), server.lastCode(PHONE));
     bind.findViewById(R.id.btn_done).performClick();
-    Intent info = started();
-    assertEquals(InfoCompletionActivity.class.getName(), info.getComponent().getClassName());
+    Intent info = next(InfoCompletionActivity.class);
     assertEquals("20003", ((ResponseModel.UserInfoResp) info.getSerializableExtra("userInfo")).user_id);
 
     Activity completion = Robolectric.buildActivity(InfoCompletionActivity.class, info).setup().visible().get();
@@ -58,17 +57,16 @@ public class BindUserActivityTest extends SignInJobsTest {
     await(() -> relations.getChildCount() > 0);
     relations.getChildAt(0).performClick();
     completion.findViewById(R.id.btn_goto_bind).performClick();
-    assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+    next(MainActivity.class);
     assertTrue(bind.isFinishing());
     assertEquals("20003", SPUtils.getUserInfo().user_id);
   }
 
   @Test
   public void bindAChildOfAnotherParentByInviteCode() throws Exception {
-    String other = account("13800000002", "secret1", "20003");
-    String code = call("/appHandle/getUserInviteCode", "{\"uid\":\"20003\"}", other).get("invite_code").getAsString();
-    account(PHONE, "secret1");
-    signIn(PHONE, "secret1");
+    String other = account("13800000002", PWD, "20003");
+    String code = call("/appHandle/getUserInviteCode", other, "uid", "20003").get("invite_code").getAsString();
+    signIn();
     Activity bind = withSchool();
     type(bind.findViewById(R.id.et_id_card), ID_CARD);
     bind.findViewById(R.id.tv3).performClick();
@@ -76,24 +74,22 @@ public class BindUserActivityTest extends SignInJobsTest {
     await(() -> decor.findViewById(com.calvavex.common.R.id.et_dialog_content) != null);
     type(decor.findViewById(com.calvavex.common.R.id.et_dialog_content), code);
     decor.findViewById(com.calvavex.common.R.id.tv_dialog_yes).performClick();
-    Intent info = started();
-    assertEquals(InfoCompletionActivity.class.getName(), info.getComponent().getClassName());
+    Intent info = next(InfoCompletionActivity.class);
     assertEquals(code, info.getStringExtra("invite_code"));
     assertEquals("9801", info.getStringExtra("school_id"));
   }
 
   @Test
   public void findingAChildNeedsASchoolAndAValidIdCard() throws Exception {
-    account(PHONE, "secret1");
-    signIn(PHONE, "secret1");
+    signIn();
     Activity bind = Robolectric.buildActivity(BindUserActivity.class).setup().get();
     type(bind.findViewById(R.id.et_id_card), ID_CARD);
     bind.findViewById(R.id.btn_next).performClick();
-    assertEquals("请选择学校", toast());
+    assertEquals("请选择学校", lastToast());
     Activity withSchool = withSchool();
     type(withSchool.findViewById(R.id.et_id_card), "110101201503030033");
     withSchool.findViewById(R.id.btn_next).performClick();
-    assertEquals("请输入正确的身份证号", toast());
+    assertEquals("请输入正确的身份证号", lastToast());
     assertNull(shadowOf(withSchool).getNextStartedActivity());
   }
 }

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -80,17 +76,6 @@ public class CanteenListsTest extends SignedInTest {
   }
 
   private static boolean shows(BaseActivity<?, ?> screen, String text) {
-    return shows(screen.getWindow().getDecorView(), text);
-  }
-
-  private static boolean shows(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) return false;
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
+    return showsText(screen.getWindow().getDecorView(), text);
   }
 }

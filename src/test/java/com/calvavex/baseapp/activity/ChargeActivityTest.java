@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvavex.baseapp.R;
 
 import org.junit.Test;
@@ -15,34 +14,31 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-public class ChargeActivityTest extends PayAppTest {
+public class ChargeActivityTest extends SignedInTest {
 
   @Test
   public void pickingAnAmountGoesToTheCashierWithIt() throws Exception {
-    signIn();
-    ARouter.getInstance().build("/baseapp/ChargeActivity").navigation();
-    ChargeActivity charge = launchNext(ChargeActivity.class);
+    signIn("20001");
+    ChargeActivity charge = open("/baseapp/ChargeActivity", ChargeActivity.class);
     await(() -> "120.00".equals(charge.<android.widget.TextView>findViewById(R.id.tv).getText().toString()));
 
     RecyclerView amounts = charge.findViewById(R.id.rv1);
     amounts.getChildAt(1).findViewById(R.id.clbg).performClick();
     charge.findViewById(R.id.tv_to_charge).performClick();
 
-    Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    assertEquals(CheckStandActivity.class.getName(), cashier.getComponent().getClassName());
+    Intent cashier = next(CheckStandActivity.class);
     assertEquals("100", cashier.getStringExtra("PRICE"));
     assertEquals("1", cashier.getStringExtra("FROM"));
   }
 
   @Test
   public void anEmptyAmountStaysOnTheScreen() throws Exception {
-    signIn();
-    ARouter.getInstance().build("/baseapp/ChargeActivity").navigation();
-    ChargeActivity charge = launchNext(ChargeActivity.class);
+    signIn("20001");
+    ChargeActivity charge = open("/baseapp/ChargeActivity", ChargeActivity.class);
     charge.findViewById(R.id.tv_to_charge).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertEquals("请输入充值金额", latestToast());
+    assertEquals("请输入充值金额", lastToast());
     assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 }

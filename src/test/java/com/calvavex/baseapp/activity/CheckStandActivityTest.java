@@ -3,7 +3,6 @@ package com.calvavex.baseapp.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,15 +12,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvavex.baseapp.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-public class CheckStandActivityTest extends PayAppTest {
+public class CheckStandActivityTest extends SignedInTest {
 
   /** Opens the cashier with its countdown for a top-up of 100 and starts paying with WeChat. */
   private NewCheckStandActivity payWithWechat() throws Exception {
-    signIn();
+    signIn("20001");
+    storeSchool();
     ARouter.getInstance().build("/baseapp/NewCheckStandActivity").withString("PRICE", "100").withString("FROM", "1").navigation();
-    NewCheckStandActivity cashier = launchNext(NewCheckStandActivity.class);
+    NewCheckStandActivity cashier = started(NewCheckStandActivity.class);
     RecyclerView channels = cashier.findViewById(R.id.rv_card);
     await(() -> channels.getChildCount() == 3);
     assertTrue(((TextView) cashier.findViewById(R.id.tv_countdown)).getText().toString().startsWith("支付剩余时间 1"));
@@ -31,9 +30,8 @@ public class CheckStandActivityTest extends PayAppTest {
   }
 
   /** The result page the cashier opened after the order query. */
-  private static boolean paymentResult() throws Exception {
-    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    return launchNext(PaymentResultActivity.class).psyResult;
+  private static boolean paymentResult() {
+    return started(PaymentResultActivity.class).psyResult;
   }
 
   @Test

@@ -22,17 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-public class LoginActivityTest extends SignInJobsTest {
+public class LoginActivityTest extends SignedInTest {
 
-  private static final String PHONE = "13800000001";
-
-  private LoginActivity open() {
+  private static LoginActivity open() {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((CheckBox) login.findViewById(R.id.cb_agreed)).setChecked(true);
     return login;
   }
 
-  private void logIn(LoginActivity login, String phone, String pwd) {
+  private static void logIn(LoginActivity login, String phone, String pwd) {
     type(login.findViewById(R.id.et_phone), phone);
     type(login.findViewById(R.id.et_pwd), pwd);
     login.findViewById(R.id.btn_login).performClick();
@@ -40,10 +38,10 @@ public class LoginActivityTest extends SignInJobsTest {
 
   @Test
   public void logInByPasswordStoresTheSessionAndGoesToMain() throws Exception {
-    account(PHONE, "secret1", "20001");
+    account(PHONE, PWD, "20001");
     LoginActivity login = open();
-    logIn(login, PHONE, "secret1");
-    assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+    logIn(login, PHONE, PWD);
+    next(MainActivity.class);
     assertTrue(login.isFinishing());
     assertFalse(SPUtils.getToken().isEmpty());
     assertEquals("20001", SPUtils.getUserInfo().user_id);
@@ -52,7 +50,7 @@ public class LoginActivityTest extends SignInJobsTest {
 
   @Test
   public void logInBySmsCodeWithoutAChildGoesToBindAChild() throws Exception {
-    account(PHONE, "secret1");
+    account(PHONE, PWD);
     LoginActivity login = open();
     login.findViewById(R.id.tv_to_code).performClick();
     View codePage = (View) login.findViewById(R.id.tv_to_account).getParent();
@@ -64,18 +62,17 @@ public class LoginActivityTest extends SignInJobsTest {
     for (int i = 0; i < boxes.getChildCount(); i++) {
       type(boxes.getChildAt(i), server.lastCode(PHONE).substring(i, i + 1));
     }
-    Intent bind = started();
-    assertEquals(BindUserActivity.class.getName(), bind.getComponent().getClassName());
+    Intent bind = next(BindUserActivity.class);
     assertEquals("unBindUser", bind.getStringExtra(BindUserActivity.FROM));
     assertNull(SPUtils.getUserInfo());
   }
 
   @Test
   public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
-    account(PHONE, "secret1");
+    account(PHONE, PWD);
     LoginActivity login = open();
     logIn(login, PHONE, "secret2");
-    await(() -> "密码错误".equals(toast()));
+    await(() -> "密码错误".equals(lastToast()));
     assertFalse(login.isFinishing());
     assertTrue(SPUtils.getToken().isEmpty());
   }
@@ -84,51 +81,47 @@ public class LoginActivityTest extends SignInJobsTest {
   public void emptyOrMalformedPhoneIsRefusedBeforeAsking() {
     LoginActivity login = open();
     logIn(login, "", "secret1");
-    assertEquals("请输入正确的手机号", toast());
+    assertEquals("请输入正确的手机号", lastToast());
     login = open();
     logIn(login, "1380000", "secret1");
-    assertEquals("请输入正确的手机号", toast());
+    assertEquals("请输入正确的手机号", lastToast());
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   @Test
   public void unknownPhoneOffersToRegister() throws Exception {
     LoginActivity login = open();
-    logIn(login, PHONE, "secret1");
+    logIn(login, PHONE, PWD);
     await(() -> login.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.tv_dialog_yes) != null);
     login.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.tv_dialog_yes).performClick();
-    Intent register = started();
-    assertEquals(RegisterAndResetPwdActivity.class.getName(), register.getComponent().getClassName());
+    Intent register = next(RegisterAndResetPwdActivity.class);
     assertTrue(register.getBooleanExtra("target", false));
   }
 
   @Test
   public void expiredSessionLeadsBackToLogIn() throws Exception {
-    account(PHONE, "secret1");
-    signIn(PHONE, "secret1");
+    signIn();
     SPUtils.setToken("expired");
     Activity bind = BindUserActivityTest.withSchool();
-    type(bind.findViewById(R.id.et_id_card), ID_CARD);
+    type(bind.findViewById(R.id.et_id_card), BindUserActivityTest.ID_CARD);
     bind.findViewById(R.id.btn_next).performClick();
     await(() -> bind.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.tv_dialog_yes) != null);
     bind.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.tv_dialog_yes).performClick();
-    assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    next(LoginActivity.class);
     assertTrue(SPUtils.getToken().isEmpty());
   }
 
   @Test
   public void laterStartGoesToMainWithAChildAndToBindingWithout() throws Exception {
-    account(PHONE, "secret1", "20001");
-    signIn(PHONE, "secret1");
+    signIn("20001");
     SPUtils.putBoolean("FIRST_INSTALL", false);
     Robolectric.buildActivity(WelcomeActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+    next(MainActivity.class);
     SPUtils.setCurrentUserInfo(null);
     Robolectric.buildActivity(WelcomeActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Intent bind = started();
-    assertEquals(BindUserActivity.class.getName(), bind.getComponent().getClassName());
+    Intent bind = next(BindUserActivity.class);
     assertEquals("unBindUser", bind.getStringExtra(BindUserActivity.FROM));
   }
 }

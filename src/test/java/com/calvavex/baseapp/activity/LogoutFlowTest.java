@@ -26,7 +26,7 @@ public class LogoutFlowTest extends SignedInTest {
     ((CheckBox) confirm.findViewById(R.id.cb_agreed)).setChecked(true);
     click(confirm, R.id.btn_next21);
     LogoutSuccessActivity done = started(LogoutSuccessActivity.class);
-    assertEquals(402, post("/appHandle/login", "", "mobile", PHONE, "pwd", "secret1").get("code").getAsInt());
+    assertEquals(402, post("/appHandle/login", "", "mobile", PHONE, "pwd", PWD).get("code").getAsInt());
     click(done, R.id.btn_out);
     next(LoginActivity.class);
     assertEquals("", SPUtils.getToken());
@@ -49,6 +49,6 @@ public class LogoutFlowTest extends SignedInTest {
     signIn("20001");
     click(open("/baseapp/Logout2Activity", Logout2Activity.class), R.id.btn_next21);
     assertEquals("请先阅读并同意注销须知", lastToast());
-    assertEquals(200, post("/appHandle/login", "", "mobile", PHONE, "pwd", "secret1").get("code").getAsInt());
+    assertEquals(200, post("/appHandle/login", "", "mobile", PHONE, "pwd", PWD).get("code").getAsInt());
   }
 }

@@ -12,28 +12,35 @@ import android.os.Looper;
 import android.view.View;
 
 import com.calvavex.baseapp.R;
-import com.calvavex.baseapp.MainScreenTest;
 import com.calvavex.common.activity.WebViewActivity2;
+import com.calvavex.common.bean.ResponseModel;
 import com.calvavex.common.global.ServerUrl;
 import com.calvavex.common.utils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class MainActivityTest extends MainScreenTest {
+public class MainActivityTest extends SignedInTest {
+
+  private ResponseModel.LoginResp account;
+
+  @Before
+  public void signInWithTwoChildren() throws Exception {
+    account = signIn("20001", "20002");
+  }
 
   @Test
   public void tabsSwitchPagesAndTheStoreOpensTheMall() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    await(() -> showsText(main.getWindow().getDecorView(), "李小明"));
+    await(() -> showsText(main.getWindow().getDecorView(), "李小明") && SPUtils.getSchoolData() != null);
     main.findViewById(R.id.tv_main_nutrition).performClick();
     assertEquals(1, main.getCurrentTab());
     main.findViewById(R.id.tv_main_mine).performClick();
     assertEquals(2, main.getCurrentTab());
     main.findViewById(R.id.tv_main_store).performClick();
-    Intent mall = nextStarted();
-    assertEquals(WebViewActivity2.class.getName(), mall.getComponent().getClassName());
+    Intent mall = next(WebViewActivity2.class);
     assertTrue(mall.getStringExtra("html_uri").startsWith(ServerUrl.MALL_URL + "login?token=" + account.token + "&schoolId=9801"));
   }
 
@@ -63,11 +70,10 @@ public class MainActivityTest extends MainScreenTest {
     await(() -> showsText(screen, "版本2.1.0"));
     assertEquals(server.url() + "/download/app.apk", SPUtils.getString("app_download_url"));
     screen.findViewById(com.calvavex.common.R.id.fl_dialog_yes).performClick();
-    Intent[] install = new Intent[1];
-    await(() -> install[0] != null || (install[0] = nextStarted()) != null);
-    assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-    assertEquals("application/vnd.android.package-archive", install[0].getType());
-    assertEquals("com.calvavex.baseapp.fileProvider", install[0].getData().getAuthority());
+    Intent install = next();
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    assertEquals("com.calvavex.baseapp.fileProvider", install.getData().getAuthority());
   }
 
   @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-public class OrderActivityTest extends OrderingAppTest {
+public class OrderActivityTest extends SignedInTest {
 
   private OrderActivity order;
 
@@ -24,11 +24,14 @@ public class OrderActivityTest extends OrderingAppTest {
   }
 
   /**
-   * Home's order button: the menu of the first open date and meal time. Breakfast is turned off:
-   * its dishes are all staples, of which a meal takes one.
+   * Home's order button: the menu of the first open date and meal time, from an empty cart (the
+   * cart's database outlives a test here). Breakfast is turned off: its dishes are all staples, of
+   * which a meal takes one.
    */
-  private void openMenu(String phone, String child) throws Exception {
-    signIn(phone, child);
+  private void openMenu(String child) throws Exception {
+    signIn(child);
+    storeMealTimes();
+    DBManager.Companion.getInstance(RuntimeEnvironment.getApplication()).deleteAll(SPUtils.getUserInfo().user_id);
     orderMealTimes("2", "3");
     order = open("/baseapp/OrderActivity", OrderActivity.class);
     await(() -> rows(order.findViewById(R.id.right_menu), R.id.right_dish_add).size() >= 2);
@@ -42,7 +45,7 @@ public class OrderActivityTest extends OrderingAppTest {
 
   @Test
   public void addTwoDishesShowsCountAndTotal() throws Exception {
-    openMenu("13800000001", "20001");
+    openMenu("20001");
     addDishes(2);
 
     List<ModelDish2> cart = cart();

@@ -16,9 +16,7 @@ import com.calvavex.common.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class RegisterActivityTest extends SignInJobsTest {
-
-  private static final String PHONE = "13800000001";
+public class RegisterActivityTest extends SignedInTest {
 
   private static Activity open(boolean register) {
     Intent intent = new Intent().putExtra("target", register);
@@ -44,8 +42,7 @@ public class RegisterActivityTest extends SignInJobsTest {
     await(() -> register.findViewById(R.id.btn_finish).isShown());
     assertEquals("注册成功", ((TextView) register.findViewById(R.id.tv_result)).getText().toString());
     register.findViewById(R.id.btn_finish).performClick();
-    Intent bind = started();
-    assertEquals(BindUserActivity.class.getName(), bind.getComponent().getClassName());
+    Intent bind = next(BindUserActivity.class);
     assertEquals("unBindUser", bind.getStringExtra(BindUserActivity.FROM));
     assertFalse(SPUtils.getToken().isEmpty());
     assertEquals(PHONE, SPUtils.getAccountData().account_mobile);
@@ -53,7 +50,7 @@ public class RegisterActivityTest extends SignInJobsTest {
 
   @Test
   public void resetPasswordWithAnSmsCodeThenTheNewOneLogsIn() throws Exception {
-    account(PHONE, "secret1");
+    account(PHONE, PWD);
     Activity reset = open(false);
     type(reset.findViewById(R.id.et_phone_num), PHONE);
     type(reset.findViewById(R.id.et_new_pwd), "secret2");
@@ -66,7 +63,7 @@ public class RegisterActivityTest extends SignInJobsTest {
     assertEquals("密码重置成功", ((TextView) reset.findViewById(R.id.tv_result)).getText().toString());
     reset.findViewById(R.id.btn_finish).performClick();
     assertTrue(reset.isFinishing());
-    signIn(PHONE, "secret2");
+    logIn(PHONE, "secret2");
   }
 
   @Test
@@ -76,6 +73,6 @@ public class RegisterActivityTest extends SignInJobsTest {
     type(reset.findViewById(R.id.et_new_pwd), "secret2");
     type(reset.findViewById(R.id.et_new_pwd_again), "secret3");
     reset.findViewById(R.id.btnSave).performClick();
-    assertEquals("两次输入的密码不一致", toast());
+    assertEquals("两次输入的密码不一致", lastToast());
   }
 }

@@ -6,17 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.calvavex.baseapp.MainScreenTest;
 import com.calvavex.baseapp.R;
 import com.calvavex.common.activity.WebViewActivity;
 import com.calvavex.common.activity.WebViewActivity2;
 import com.calvavex.common.activity.WebViewActivity3;
+import com.calvavex.common.bean.ResponseModel;
 import com.calvavex.common.global.ServerUrl;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class WebViewActivityTest extends MainScreenTest {
+public class WebViewActivityTest extends SignedInTest {
+
+  private ResponseModel.LoginResp account;
+
+  @Before
+  public void signInWithTwoChildren() throws Exception {
+    account = signIn("20001", "20002");
+  }
 
   /** The address a web page screen loaded. */
   private static String loaded(WebViewActivity page) {
@@ -29,7 +37,7 @@ public class WebViewActivityTest extends MainScreenTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.findViewById(R.id.tv_main_mine).performClick();
     main.findViewById(R.id.tv_order).performClick();
-    WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup().get();
+    WebViewActivity page = started(WebViewActivity.class);
     assertEquals(ServerUrl.WEB_URL + "?token=" + account.token + "&schoolId=9801&userId=20001&accountId="
         + account.account_id + "#/order", loaded(page));
     assertEquals(true, showsText(page.getWindow().getDecorView(), "全部流水"));

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvavex.baseapp.R;
-import com.calvavex.baseapp.MainScreenTest;
 import com.calvavex.baseapp.activity.FaceSettingActivity;
 import com.calvavex.baseapp.activity.MainActivity;
+import com.calvavex.baseapp.activity.SignedInTest;
 import com.calvavex.baseapp.databinding.FragmentIndexBinding;
 import com.calvavex.common.activity.WebViewActivity;
 import com.calvavex.common.base.BaseFragment;
@@ -25,13 +25,14 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 
-public class IndexFragmentTest extends MainScreenTest {
+public class IndexFragmentTest extends SignedInTest {
 
   private MainActivity main;
   private View screen;
 
   @Before
   public void openHome() throws Exception {
+    signIn("20001", "20002");
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     screen = main.getWindow().getDecorView();
     await(() -> showsText(screen, "菜品实拍"));
@@ -65,12 +66,11 @@ public class IndexFragmentTest extends MainScreenTest {
   public void aTopButtonAndAGridEntryOpenTheirTargets() {
     RecyclerView top = main.findViewById(R.id.rvTopButton);
     top.getChildAt(2).performClick();
-    Intent spending = nextStarted();
-    assertEquals(WebViewActivity.class.getName(), spending.getComponent().getClassName());
+    Intent spending = next(WebViewActivity.class);
     assertEquals("consume", spending.getStringExtra("html_uri"));
     RecyclerView grid = main.findViewById(R.id.rv_more1);
     grid.getChildAt(3).performClick();
-    assertEquals(FaceSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    next(FaceSettingActivity.class);
   }
 
   @Test

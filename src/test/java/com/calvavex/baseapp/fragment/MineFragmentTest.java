@@ -10,15 +10,24 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.calvavex.baseapp.MainScreenTest;
 import com.calvavex.baseapp.R;
 import com.calvavex.baseapp.activity.MainActivity;
+import com.calvavex.baseapp.activity.SignedInTest;
+import com.calvavex.common.bean.ResponseModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class MineFragmentTest extends MainScreenTest {
+public class MineFragmentTest extends SignedInTest {
+
+  private ResponseModel.LoginResp account;
+
+  @Before
+  public void signInWithTwoChildren() throws Exception {
+    account = signIn("20001", "20002");
+  }
 
   @Test
   public void mineShowsTheProfileBalanceAndTheSchoolsEntries() throws Exception {
@@ -44,7 +53,7 @@ public class MineFragmentTest extends MainScreenTest {
     String[] code = new String[1];
     await(() -> (code[0] = shownCode(screen)) != null);
     // the server takes the shown code as the child's invite code (any other answer fails the call)
-    call("/appHandle/checkUserInviteCode", "{\"uid\":\"20001\",\"invite_code\":\"" + code[0] + "\"}", account.token);
+    call("/appHandle/checkUserInviteCode", account.token, "uid", "20001", "invite_code", code[0]);
   }
 
   /** The text of a shown invite code (six hex digits) under the view, or null. */

@@ -3,7 +3,7 @@ package com.calvavex.baseapp.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.calvavex.baseapp.activity.PayAppTest;
+import com.calvavex.baseapp.activity.SignedInTest;
 import com.calvavex.common.bean.RxBean;
 import com.calvavex.common.utils.RxBus;
 
@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WXPayEntryActivityTest extends PayAppTest {
+public class WXPayEntryActivityTest extends SignedInTest {
 
   @Test
   public void aPaidAnswerReachesTheCashierThroughTheBus() {
