@@ -172,7 +172,7 @@ final class OrderApi {
         pics.add(obj("name", d.get("name"), "img_url", d.get("pic"), "path", "", "url", d.get("pic")));
         return obj("id", c.s("id"), "goods_id", parts[2], "name", d.get("name"), "title", d.get("name"), "pic", d.get("pic"),
                 "summary", d.get("summary"), "detail", d.get("summary"), "price", d.get("price"), "week", State.week(date),
-                "meal_time", parts[1], "meal_count", String.valueOf(booked(c.s("user_id"), date, parts[1], parts[2])), "is_hui", "0",
+                "meal_time", parts[1], "meal_count", "1", "is_hui", "0",
                 "date", date, "list", new JsonArray(), "tag", d.get("tag"), "pic_list", pics, "merge", "0");
     }
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.calvavex.baseapp.room.DBManager;
+import com.calvavex.baseapp.room.database.DBFactory;
 import com.calvavex.common.utils.RxBus;
 import com.lzy.okgo.OkGo;
 
@@ -37,14 +39,17 @@ public abstract class AppTest {
 
   /**
    * On a device each start is a fresh process; here the tests share one, so the app's statics are
-   * reset: ARouter keeps the application of the first test (init runs once a process) and RxBus
-   * the sticky events of earlier tests.
+   * reset: ARouter keeps the application of the first test (init runs once a process), RxBus
+   * the sticky events and the subscribed screens of earlier tests, and the cart's Room singletons (DBManager, DBFactory) the
+   * database of the first test, with every cart row and the late writes of earlier tests.
    */
   @Before
   public void resetStatics() throws Exception {
     ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
         RuntimeEnvironment.getApplication());
-    RxBus.get().removeAllStickyEvents();
+    ReflectionHelpers.setStaticField(RxBus.class, "sInstance", null);
+    ReflectionHelpers.setStaticField(DBManager.class, "instance", null);
+    ReflectionHelpers.setStaticField(DBFactory.class, "dbFactory", null);
   }
 
   /** Lets the app's calls still on their way finish, so their answers don't reach the next test. */

@@ -94,6 +94,7 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
 
     @Override
     protected void initData() {
+        if (data == null) return; // setContentView runs this before goodsDetail has answered
         detailAdapter = new FoodDetailAdapter(null);
         bindingView.rvFood.setLayoutManager(new LinearLayoutManager(this));
         bindingView.rvFood.setAdapter(detailAdapter);

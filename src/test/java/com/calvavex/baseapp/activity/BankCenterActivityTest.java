@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,9 @@ public class BankCenterActivityTest extends SignedInTest {
 
   private static final String CARD_PHONE = "13900139000";
 
+  private ActivityController<BankCenterActivity> center;
+  private RecyclerView cards;
+
   /** Asks for the SMS code, types the code the bank sent and confirms. */
   private void confirmWithCode(BindOrReleaseBankActivity page, String phone) throws Exception {
     String before = server.lastCode(phone);
@@ -40,14 +44,13 @@ public class BankCenterActivityTest extends SignedInTest {
     });
   }
 
-  @Test
-  public void bindsACardWithACodeAndUnbindsIt() throws Exception {
+  /** Opens the card list, taps an unbound card and fills the rows of the bind form a person fills. */
+  private BindOrReleaseBankActivity fillBindForm() throws Exception {
     signIn("20001");
     storeSchool();
     ARouter.getInstance().build("/baseapp/BankCenterActivity").navigation();
-    ActivityController<BankCenterActivity> center = Robolectric.buildActivity(BankCenterActivity.class,
-        next(BankCenterActivity.class)).setup();
-    RecyclerView cards = center.get().findViewById(R.id.rv_bank);
+    center = Robolectric.buildActivity(BankCenterActivity.class, next(BankCenterActivity.class)).setup();
+    cards = center.get().findViewById(R.id.rv_bank);
     await(() -> cards.getChildCount() == 3);
     cards.getChildAt(1).performClick();
 
@@ -56,6 +59,12 @@ public class BankCenterActivityTest extends SignedInTest {
     ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
     ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222 0200 0000 0001");
     ((EditText) bind.findViewById(R.id.et_card_user_phone)).setText(CARD_PHONE);
+    return bind;
+  }
+
+  @Test
+  public void bindsACardWithACodeAndUnbindsIt() throws Exception {
+    BindOrReleaseBankActivity bind = fillBindForm();
     confirmWithCode(bind, CARD_PHONE);
     awaitCount(center, "共1张");
 
@@ -68,5 +77,14 @@ public class BankCenterActivityTest extends SignedInTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(detail.isFinishing());
     awaitCount(center, "共0张");
+  }
+
+  @Test
+  public void anEmptyRequiredRowIsRefused() throws Exception {
+    BindOrReleaseBankActivity bind = fillBindForm();
+    assertTrue(bind.findViewById(R.id.cl3).isShown());
+    ((EditText) bind.findViewById(R.id.et_card_no)).setText(" ");
+    bind.findViewById(R.id.tv_to_pay).performClick();
+    assertEquals("请输入银行卡号", lastToast());
   }
 }

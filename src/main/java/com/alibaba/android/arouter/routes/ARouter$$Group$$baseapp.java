@@ -11,6 +11,7 @@ public class ARouter$$Group$$baseapp implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/baseapp/AboutUs", RouteMeta.build(RouteType.ACTIVITY, com.calvavex.baseapp.activity.AboutUsActivity.class, "/baseapp/aboutus", "baseapp", null, -1, -2147483648));
+    atlas.put("/baseapp/AddToCartListActivity", RouteMeta.build(RouteType.ACTIVITY, com.calvavex.baseapp.activity.AddToCartListActivity.class, "/baseapp/addtocartlistactivity", "baseapp", null, -1, -2147483648));
     atlas.put("/baseapp/BankCenterActivity", RouteMeta.build(RouteType.ACTIVITY, com.calvavex.baseapp.activity.BankCenterActivity.class, "/baseapp/bankcenteractivity", "baseapp", null, -1, -2147483648));
     atlas.put("/baseapp/BankDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.calvavex.baseapp.activity.BankDetailActivity.class, "/baseapp/bankdetailactivity", "baseapp", null, -1, -2147483648));
     atlas.put("/baseapp/BindOrReleaseBankActivity", RouteMeta.build(RouteType.ACTIVITY, com.calvavex.baseapp.activity.BindOrReleaseBankActivity.class, "/baseapp/bindorreleasebankactivity", "baseapp", null, -1, -2147483648));
