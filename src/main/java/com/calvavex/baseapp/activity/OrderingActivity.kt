@@ -231,7 +231,7 @@ class OrderingActivity : BaseActivity<OrderViewModel, ActivityElmeBinding>,
     }
 
     private fun initAdapter() {
-        adapterOrderTop = AdapterOrderTop(ArrayList())
+        adapterOrderTop = AdapterOrderTop(null)
         right_title.adapter = adapterOrderTop
         leftAdapter = LeftMenuAdapter(this, mModelDishMenuList)
         rightAdapter = RightDishAdapter(this, mModelDishMenuList)

@@ -1,14 +1,10 @@
 package com.calvavex.baseapp.model
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
 import java.util.UUID
 
-@Entity(tableName = "shop_cart")
 class ModelDish {
 
     var mealId: String//菜品的ID
-    @PrimaryKey(autoGenerate = true)
     var nid: Int = 0
     var dishPrice: Double = 0.0//菜品的原价
     var dishName: String?//菜品的名称

@@ -2,9 +2,6 @@ package com.calvavex.baseapp.model.json;
 
 import android.text.TextUtils;
 
-import androidx.room.Entity;
-import androidx.room.PrimaryKey;
-
 import com.calvavex.common.bean.ResponseModel;
 import com.calvavex.common.utils.SPUtils;
 
@@ -14,7 +11,6 @@ import java.util.List;
 /**
  * 订餐详情中的dishList
  */
-@Entity(tableName = "food")
 public class ModelDish2 extends ResponseModel {
 
     public String id;
@@ -39,7 +35,6 @@ public class ModelDish2 extends ResponseModel {
     public String ding_sum;
     public List<String> tag;
     public List<ListDTO> list;
-    @PrimaryKey(autoGenerate = true)
     public int nid;
 
     /**

@@ -57,7 +57,7 @@ abstract class FoodDao: BaseDao<ModelDish2>("food") {
     @Query("SELECT id FROM food WHERE user_id = :userId")
     abstract fun queryAllId(userId: String?): List<String>
     @Query("SELECT * FROM food where date = :date and meal_time= :meal_time and is_control= :is_control and user_id = :userId")
-    abstract fun queryByDateControlMealTime(date: String?,meal_time: String?,is_control: String?,userId: String?): List<ModelDish2>
+    abstract fun queryByDateControlMealTime(date: String?,meal_time: String?,is_control: String?,userId: String): List<ModelDish2>
 
 
 
