@@ -1,3 +1,4 @@
+// Stand-in for the app's servers, which can't be had here: see the class comment below.
 package server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Part of the local stand-in for the app's servers, which can't be had here (see LocalServer).
 package server;
 
 import com.google.gson.JsonArray;
