@@ -35,6 +35,7 @@ public class MainActivityTest extends SignedInTest {
   public void tabsSwitchPagesAndTheStoreOpensTheMall() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     await(() -> showsText(main.getWindow().getDecorView(), "李小明") && SPUtils.getSchoolData() != null);
+    assertTrue(main.findViewById(R.id.tv_main_nutrition).isShown() && main.findViewById(R.id.tv_main_store).isShown());
     main.findViewById(R.id.tv_main_nutrition).performClick();
     assertEquals(1, main.getCurrentTab());
     main.findViewById(R.id.tv_main_mine).performClick();
