@@ -118,10 +118,10 @@ final class OrderApi {
         String sum = String.valueOf(n);
         JsonObject cat = category(st, d.get("category").getAsString());
         return obj("id", date.replace("-", "") + "_" + meal + "_" + id, "goods_id", id, "name", d.get("name"), "name_easy", d.get("name"),
-                "title", d.get("name"), "price", d.get("price"), "pic", d.get("pic"), "meal_time", meal, "date", date,
+                "title", "", "price", d.get("price"), "pic", d.get("pic"), "meal_time", meal, "date", date,
                 "detail", d.get("summary"), "rules", cat.get("limited").getAsString(), "recommend", "0", "merge", "0",
                 "is_control", "1", "is_order", n > 0 ? "1" : "0", "sort", "1", "status", 1, "is_hui", "0", "ding_sum", sum,
-                "counter_type", cat.get("id"), "counter_type_ding_sum", sum, "meal_count", "1", "tag", d.get("tag"),
+                "counter_type", cat.get("id"), "counter_type_ding_sum", sum, "meal_count", "", "tag", d.get("tag"),
                 "list", new JsonArray(), "is_limit", "1", "limited", cat.get("limited").getAsString());
     }
 
@@ -171,9 +171,9 @@ final class OrderApi {
         JsonObject d = st.dishes.get(parts[2]);
         JsonArray pics = new JsonArray();
         pics.add(obj("name", d.get("name"), "img_url", d.get("pic"), "path", "", "url", d.get("pic")));
-        return obj("id", c.s("id"), "goods_id", parts[2], "name", d.get("name"), "title", d.get("name"), "pic", d.get("pic"),
-                "summary", d.get("summary"), "detail", d.get("summary"), "price", d.get("price"), "week", State.week(date),
-                "meal_time", parts[1], "meal_count", "1", "is_hui", "0",
+        return obj("id", c.s("id"), "goods_id", parts[2], "name", d.get("name"), "title", "", "pic", d.get("pic"),
+                "summary", d.get("summary"), "detail", "", "price", d.get("price"), "week", State.week(date),
+                "meal_time", parts[1], "meal_count", "", "is_hui", "0",
                 "date", date, "list", new JsonArray(), "tag", d.get("tag"), "pic_list", pics, "merge", "0");
     }
 
@@ -222,10 +222,11 @@ final class OrderApi {
                 o.items.add(obj("id", st.nextId(), "counter_id", counter, "dish_id", dishId, "name", d.get("name"), "pic", d.get("pic"),
                         "price", State.money(price), "num", String.valueOf(num), "price_all", State.money(all), "status", "3"));
                 counters.add(obj("pic", d.get("pic"), "meal_money", all.doubleValue(), "counter_id", counter, "goods_name", d.get("name"),
-                        "title", d.get("name"), "number", String.valueOf(num), "meal_text", d.get("name"), "date", date,
+                        "title", d.get("name"), "number", String.valueOf(num), "meal_text", d.get("summary"), "date", date,
                         "meal_subsidy_money", 0, "meal_time", meal, "price", State.money(price), "goods_id", dishId, "merge", "0"));
             }
             total = total.add(mealMoney);
+            for (JsonElement ce : counters) ce.getAsJsonObject().addProperty("meal_money", mealMoney.doubleValue()); // the meal's, as the order line's
             made.add(o);
             result.add(obj("date", date, "meal_time", meal, "meal_money", mealMoney.doubleValue(), "meal_subsidy_money", 0, "counter", counters));
         }

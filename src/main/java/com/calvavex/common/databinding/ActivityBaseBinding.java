@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import com.calvavex.common.bean.TitleBean;
 
 /**
  * Binding for activity_base, the shell every BaseActivity page sits in: title bar, divider and
- * the container for the page. The variable titleBean supplies the title text.
+ * the container for the page. The variable titleBean supplies the title and the right-hand action text.
  */
 public abstract class ActivityBaseBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public final ImageView ivTitleBack;
 
   @NonNull
-  public final ImageView ivTitleRight;
+  public final TextView ivTitleRight;
 
   @NonNull
   public final RelativeLayout toolBar;
@@ -42,7 +43,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container,
       ImageView ivTitleBack,
-      ImageView ivTitleRight,
+      TextView ivTitleRight,
       RelativeLayout toolBar,
       View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.view.View) bindings[5]
             );
@@ -122,7 +122,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
             }
             return true;
         }
-        // Other properties are not shown here, so their changes ask for no rebind.
+        // Other properties ask for no rebind: the right-hand text is read with the title on a full rebind.
         return false;
     }
 
@@ -135,6 +135,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
         }
         com.calvavex.common.bean.TitleBean titleBean = mTitleBean;
         java.lang.String titleBeanTitle = null;
+        java.lang.String titleBeanRightTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -142,6 +143,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
                 if (titleBean != null) {
                     // read titleBean.title
                     titleBeanTitle = titleBean.getTitle();
+                    titleBeanRightTitle = titleBean.getRightTitle();
                 }
         }
         // batch finished
@@ -149,6 +151,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivTitleRight, titleBeanRightTitle);
         }
     }
     // dirty flag

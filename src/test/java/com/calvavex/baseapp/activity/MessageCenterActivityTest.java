@@ -32,6 +32,7 @@ public class MessageCenterActivityTest extends SignedInTest {
     MessageCenterActivity list = open("/baseapp/MessageListActivity", MessageCenterActivity.class);
     RecyclerView rows = list.findViewById(R.id.rv_list);
     await(() -> rows.getChildCount() == 3 && rows.getChildAt(0).findViewById(R.id.iv_point).getVisibility() == View.VISIBLE);
+    assertEquals(true, showsText(list.getWindow().getDecorView(), "全部已读"));
     list.getBaseBinding().ivTitleRight.performClick();
     await(() -> rows.getChildCount() == 3 && rows.getChildAt(0).findViewById(R.id.iv_point).getVisibility() == View.GONE);
     assertEquals(0, unread());

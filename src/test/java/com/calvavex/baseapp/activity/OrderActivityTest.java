@@ -95,6 +95,7 @@ public class OrderActivityTest extends SignedInTest {
     assertEquals("2", ((TextView) order.findViewById(R.id.shopping_cart_total_num)).getText().toString());
     assertEquals(total, Double.parseDouble(((TextView) order.findViewById(R.id.shopping_cart_total_tv)).getText().toString()), 0.001);
     assertEquals(View.VISIBLE, rows(order.findViewById(R.id.right_menu), R.id.right_dish_account).get(0).getVisibility());
+    assertEquals(cart.get(0).detail, ((TextView) rows(order.findViewById(R.id.right_menu), R.id.textView7).get(0)).getText().toString());
   }
 
   @Test
@@ -147,6 +148,7 @@ public class OrderActivityTest extends SignedInTest {
 
     ConfirmOrderActivity confirm = started(ConfirmOrderActivity.class);
     assertEquals("共2份", ((TextView) confirm.findViewById(R.id.tv_total_count)).getText().toString());
+    assertEquals(((TextView) confirm.findViewById(R.id.tv_price)).getText().toString(), ((TextView) views(confirm, R.id.tv_meal_price).get(0)).getText().toString());
     assertEquals(0, serverOrders().size());
   }
 
@@ -204,6 +206,7 @@ public class OrderActivityTest extends SignedInTest {
     click(checkOut(), R.id.tv_confirm_order);
     DetailsActivity records = started(DetailsActivity.class);
     await(() -> views(records, R.id.tv_refuse_part).size() > 0);
+    assertEquals(2, ((RecyclerView) views(records, R.id.rv_food).get(0)).getChildCount());
     String paid = serverBalance();
 
     views(records, R.id.tv_refuse_part).get(0).performClick();

@@ -24,6 +24,7 @@ public class ParentsInfoActivityTest extends SignedInTest {
     signIn("20001");
     ParentsInfoActivity info = open("/baseapp/ParentsInfoActivity", ParentsInfoActivity.class);
     await(() -> "家长".equals(parentName(info)));
+    assertEquals(0, ((View) info.findViewById(R.id.tv_parent_name).getParent().getParent()).getTop());
     click(info, R.id.tv_parent_name);
     Intent edit = next(ParentsInfoEditActivity.class);
     ParentsInfoEditActivity editor = Robolectric.buildActivity(ParentsInfoEditActivity.class, edit).setup().get();

@@ -1,6 +1,7 @@
 package com.calvavex.baseapp.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,6 +61,8 @@ public class IndexFragmentTest extends SignedInTest {
     assertTrue(showsText(screen, "3"));
     assertEquals("P9801", SPUtils.getString("platformId"));
     assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvTopButton)).getAdapter().getItemCount());
+    // nothing eaten yet: no term report card, and none of the strips the page never fills
+    assertFalse(showsText(screen, "Term report") || showsText(screen, "Order meals") || main.findViewById(R.id.marqueeView).isShown());
   }
 
   @Test

@@ -37,6 +37,7 @@ public class MineFragmentTest extends SignedInTest {
     main.findViewById(R.id.tv_main_mine).performClick();
     await(() -> showsText(screen, "120.00"));
     assertTrue(showsText(screen, "三年级1班"));
+    assertTrue(main.findViewById(R.id.tv_order_record).getRight() <= main.findViewById(R.id.tv_charge_record).getLeft());
     assertEquals(R.drawable.ic_boy, shadowOf(((ImageView) main.findViewById(R.id.sexIv)).getDrawable()).getCreatedFromResId());
     await(() -> main.findViewById(R.id.iv_query).getVisibility() == View.GONE);
     assertEquals(View.VISIBLE, main.findViewById(R.id.iv_invite).getVisibility());
