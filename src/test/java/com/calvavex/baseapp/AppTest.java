@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.calvavex.baseapp.room.DBManager;
 import com.calvavex.baseapp.room.database.DBFactory;
+import com.calvavex.common.network.NetworkUtils;
 import com.calvavex.common.utils.RxBus;
 import com.lzy.okgo.OkGo;
 
@@ -20,6 +21,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.LocalServer;
 
 /**
@@ -56,11 +59,25 @@ public abstract class AppTest {
   @After
   public void stopServer() throws Exception {
     try {
-      await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+      awaitAppCalls();
     } finally {
       System.clearProperty("canteen.server");
       server.stop();
     }
+  }
+
+  /**
+   * Runs the main looper until no call of the app's OkGo or Retrofit client is on its way, then a
+   * little longer, for the answers that the finished calls post to the main thread.
+   */
+  protected static void awaitAppCalls() throws InterruptedException {
+    await(() -> {
+      Retrofit retrofit = ReflectionHelpers.getStaticField(NetworkUtils.class, "retrofit");
+      return OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
+          && (retrofit == null || ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() == 0);
+    });
+    Thread.sleep(200);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Runs the main looper (where the app's answers arrive) until the condition holds, 10 s at most. */

@@ -31,6 +31,7 @@ public class SettingSwitchesTest extends SignedInTest {
     click(open("/baseapp/SettingActivity", SettingActivity.class), entry);
     Switch toggle = started(cls).findViewById(R.id.switch1);
     await(toggle::isChecked);
+    awaitAppCalls(); // the screen saves the server's "on" back first; a tap before that answer would be undone by it
     toggle.performClick();
   }
 }

@@ -52,13 +52,14 @@ public class IndexFragmentTest extends SignedInTest {
   }
 
   @Test
-  public void homeShowsTheServersData() {
+  public void homeShowsTheServersData() throws Exception {
+    awaitAppCalls();
+    await(() -> showsText(screen, "3")); // the unread count comes by its own call
     assertTrue(showsText(screen, "李小明"));
     assertTrue(showsText(screen, "阳光实验小学三年级1班"));
     assertTrue(showsText(screen, "已关联学生李小明"));
     assertTrue(showsText(screen, "明日（" + LocalDate.now().plusDays(1) + "）尚未订餐"));
     assertTrue(showsText(screen, LocalDate.now().toString()));
-    assertTrue(showsText(screen, "3"));
     assertEquals("P9801", SPUtils.getString("platformId"));
     assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvTopButton)).getAdapter().getItemCount());
     // nothing eaten yet: no term report card, and none of the strips the page never fills
