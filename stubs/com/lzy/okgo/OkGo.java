@@ -5,7 +5,6 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lzy.okgo.cache.CacheEntity;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.GetRequest;
@@ -14,8 +13,8 @@ import com.lzy.okgo.request.PostRequest;
 import okhttp3.OkHttpClient;
 
 /**
- * Global settings shared by every request: the OkHttpClient, the common headers, cache mode and
- * time, retry count, and the main-thread handler the callbacks are delivered on.
+ * Global settings shared by every request: the OkHttpClient, the common headers, cache mode,
+ * retry count, and the main-thread handler the callbacks are delivered on.
  */
 public class OkGo {
 
@@ -28,7 +27,6 @@ public class OkGo {
     private OkHttpClient okHttpClient;
     private final HttpHeaders commonHeaders = new HttpHeaders();
     private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = CacheEntity.CACHE_NEVER_EXPIRE;
     private int retryCount = 3;
 
     private OkGo() {
@@ -88,12 +86,7 @@ public class OkGo {
     }
 
     public OkGo setCacheTime(long cacheTime) {
-        this.cacheTime = cacheTime;
         return this;
-    }
-
-    public long getCacheTime() {
-        return cacheTime;
     }
 
     public OkGo setRetryCount(int retryCount) {

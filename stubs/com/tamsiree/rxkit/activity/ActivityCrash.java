@@ -2,42 +2,9 @@
 package com.tamsiree.rxkit.activity;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 /**
- * Shown after a crash: the stack trace when one was passed, and a button that restarts the app.
+ * The crash screen the app names in its RxTool set-up; with the crash handler off nothing opens it.
  */
 public class ActivityCrash extends Activity {
-
-    public static final String EXTRA_STACK_TRACE = "rxkit.crash.stack_trace";
-    public static final String EXTRA_SHOW_RESTART = "rxkit.crash.show_restart";
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        if (getIntent().getBooleanExtra(EXTRA_SHOW_RESTART, true)) {
-            Button restart = new Button(this);
-            restart.setText("Restart");
-            restart.setOnClickListener(v -> {
-                Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
-                if (launch != null) startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
-                finish();
-            });
-            root.addView(restart);
-        }
-        TextView trace = new TextView(this);
-        String stackTrace = getIntent().getStringExtra(EXTRA_STACK_TRACE);
-        trace.setText(stackTrace != null ? stackTrace : "The app stopped because of an error.");
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.addView(trace);
-        root.addView(scrollView);
-        setContentView(root);
-    }
 }

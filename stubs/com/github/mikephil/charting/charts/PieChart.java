@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import java.util.Locale;
 /**
  * A pie (or ring, with a hole) of the entries' shares, drawn on the canvas: slices in the given
  * colours with a gap between them, the hole and a translucent circle around it, the text in the
- * centre, each slice's percentage and label, a description and a legend. Dragging turns it when
+ * centre and each slice's percentage. Dragging turns it when
  * rotation is enabled. Sizes are in pixels, radii in percent of the pie's radius.
  */
 public class PieChart extends View {
@@ -29,7 +28,6 @@ public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF circleBox = new RectF();
-    private final Legend legend = new Legend();
 
     private List<PieEntry> entries = new ArrayList<>();
     private List<Integer> colors = new ArrayList<>();
@@ -56,14 +54,6 @@ public class PieChart extends View {
     private int valueLineColor = Color.BLACK;
     private float minAngleForSlices;
     private float minOffset;
-    private boolean drawEntryLabels = true;
-    private int entryLabelColor = Color.WHITE;
-    private float entryLabelTextSize = 30f;
-    private boolean descriptionEnabled = true;
-    private String descriptionText = "";
-    private float descriptionTextSize = 24f;
-    private int descriptionTextColor = Color.BLACK;
-    private float descriptionXOffset, descriptionYOffset;
     private float touchStartAngle;
 
     public PieChart(Context context) {
@@ -81,10 +71,6 @@ public class PieChart extends View {
     public void setData(List<PieEntry> entries, List<Integer> colors) {
         this.entries = entries == null ? new ArrayList<>() : entries;
         if (colors != null) this.colors = colors;
-    }
-
-    public List<PieEntry> getEntries() {
-        return entries;
     }
 
     /** Gap between neighbouring slices, in pixels at the rim. */
@@ -160,7 +146,7 @@ public class PieChart extends View {
         valueTextColor = color;
     }
 
-    /** Distance of the values and labels from the centre, in percent of the radius. */
+    /** Distance of the values from the centre, in percent of the radius. */
     public void setValuePosition(float percent) {
         valuePosition = percent;
     }
@@ -171,7 +157,7 @@ public class PieChart extends View {
     }
 
     /**
-     * With lengths above 0 (in fractions of the radius) the values and labels are drawn outside
+     * With lengths above 0 (in fractions of the radius) the values are drawn outside
      * the pie, at the end of a line that leaves the slice at the value position, goes out part1
      * and then sideways part2.
      */
@@ -189,31 +175,6 @@ public class PieChart extends View {
     /** Smallest distance, in pixels, between the pie and each edge. */
     public void setMinOffset(float minOffset) {
         this.minOffset = minOffset;
-    }
-
-    public void setDrawEntryLabels(boolean enabled) {
-        drawEntryLabels = enabled;
-    }
-
-    public void setEntryLabelColor(int color) {
-        entryLabelColor = color;
-    }
-
-    public void setEntryLabelTextSize(float sizePx) {
-        entryLabelTextSize = sizePx;
-    }
-
-    public void setDescription(boolean enabled, String text, float sizePx, int color, float xOffset, float yOffset) {
-        descriptionEnabled = enabled;
-        descriptionText = text == null ? "" : text;
-        descriptionTextSize = sizePx;
-        descriptionTextColor = color;
-        descriptionXOffset = xOffset;
-        descriptionYOffset = yOffset;
-    }
-
-    public Legend getLegend() {
-        return legend;
     }
 
     @Override
@@ -252,7 +213,7 @@ public class PieChart extends View {
             paint.setColor(holeColor);
             canvas.drawCircle(cx, cy, radius * holeRadius / 100f, paint);
         }
-        if (total > 0 && (drawValues || drawEntryLabels)) {
+        if (total > 0 && drawValues) {
             float angle = rotationAngle;
             float distance = radius * valuePosition / 100f;
             boolean outside = valueLinePart1Length > 0 || valueLinePart2Length > 0;
@@ -274,15 +235,9 @@ public class PieChart extends View {
                     y = bendY;
                     align = cos >= 0 ? Paint.Align.LEFT : Paint.Align.RIGHT;
                 }
-                if (drawValues) {
-                    float shown = usePercentValues ? entry.getValue() / total * 100f : entry.getValue();
-                    String value = String.format(Locale.getDefault(), "%." + valueDigits + "f", shown) + (usePercentValues ? " %" : "");
-                    drawText(canvas, value, x, y, valueTextSize, valueTextColor, align);
-                    y += valueTextSize;
-                }
-                if (drawEntryLabels && entry.getLabel() != null) {
-                    drawText(canvas, entry.getLabel(), x, y, entryLabelTextSize, entryLabelColor, align);
-                }
+                float shown = usePercentValues ? entry.getValue() / total * 100f : entry.getValue();
+                String value = String.format(Locale.getDefault(), "%." + valueDigits + "f", shown) + (usePercentValues ? " %" : "");
+                drawText(canvas, value, x, y, valueTextSize, valueTextColor, align);
                 angle += sweeps[i];
             }
         }
@@ -294,12 +249,6 @@ public class PieChart extends View {
                 y += centerTextSize;
             }
         }
-        if (descriptionEnabled && !descriptionText.isEmpty()) {
-            drawText(canvas, descriptionText, getWidth() - getPaddingRight() - descriptionXOffset,
-                    getHeight() - getPaddingBottom() - descriptionYOffset - descriptionTextSize / 2f,
-                    descriptionTextSize, descriptionTextColor, Paint.Align.RIGHT);
-        }
-        if (legend.isEnabled()) drawLegend(canvas);
     }
 
     /** Each entry's angle: its share of 360, raised to the minimum angle with the others shrunk to fit. */
@@ -318,41 +267,6 @@ public class PieChart extends View {
             else if (rest > 0) sweeps[i] -= raised * sweeps[i] / rest;
         }
         return sweeps;
-    }
-
-    private void drawLegend(Canvas canvas) {
-        float size = legend.getTextSize();
-        textPaint.setTextSize(size);
-        boolean vertical = legend.getOrientation() == Legend.LegendOrientation.VERTICAL;
-        float blockWidth = 0;
-        float rowWidth = 0;
-        for (PieEntry entry : entries) {
-            float itemWidth = size * 1.5f + textPaint.measureText(entry.getLabel() == null ? "" : entry.getLabel());
-            blockWidth = Math.max(blockWidth, itemWidth);
-            rowWidth += itemWidth + size;
-        }
-        if (!vertical) blockWidth = rowWidth;
-        float blockHeight = vertical ? entries.size() * size * 1.5f : size * 1.5f;
-        float x;
-        switch (legend.getHorizontalAlignment()) {
-            case LEFT: x = getPaddingLeft() + legend.getXOffset(); break;
-            case CENTER: x = (getWidth() - blockWidth) / 2f; break;
-            default: x = getWidth() - getPaddingRight() - legend.getXOffset() - blockWidth;
-        }
-        float y;
-        switch (legend.getVerticalAlignment()) {
-            case TOP: y = getPaddingTop() + legend.getYOffset(); break;
-            case CENTER: y = (getHeight() - blockHeight) / 2f; break;
-            default: y = getHeight() - getPaddingBottom() - legend.getYOffset() - blockHeight;
-        }
-        for (int i = 0; i < entries.size(); i++) {
-            String label = entries.get(i).getLabel() == null ? "" : entries.get(i).getLabel();
-            paint.setColor(colors.isEmpty() ? Color.GRAY : colors.get(i % colors.size()));
-            canvas.drawRect(x, y + size * 0.25f, x + size, y + size * 1.25f, paint);
-            drawText(canvas, label, x + size * 1.5f, y + size * 0.75f, size, legend.getTextColor(), Paint.Align.LEFT);
-            if (vertical) y += size * 1.5f;
-            else x += size * 2.5f + textPaint.measureText(label);
-        }
     }
 
     /** Draws text vertically centred on y. */

@@ -1,22 +1,16 @@
 // Stand-in for MPAndroidChart 3 (not served by any registry here): only the members this app calls.
 package com.github.mikephil.charting.data;
 
-/** One slice: its value and its label. */
+/** One slice: its value (the label is not drawn: the app turns entry labels off). */
 public class PieEntry {
 
     private final float value;
-    private final String label;
 
     public PieEntry(float value, String label) {
         this.value = value;
-        this.label = label;
     }
 
     public float getValue() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

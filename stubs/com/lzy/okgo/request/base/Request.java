@@ -13,7 +13,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 /**
- * One request: url, tag, headers (the common ones first), cache settings and retry count. execute
+ * One request: url, tag, headers (the common ones first), cache mode and retry count. execute
  * sends it through OkGo's OkHttpClient on a background thread and reports back on the main thread.
  */
 @SuppressWarnings("unchecked")
@@ -23,8 +23,6 @@ public abstract class Request<T, R extends Request> {
     protected Object tag;
     protected HttpHeaders headers = new HttpHeaders();
     protected CacheMode cacheMode;
-    protected String cacheKey;
-    protected long cacheTime;
     protected int retryCount;
 
     public Request(String url) {
@@ -32,7 +30,6 @@ public abstract class Request<T, R extends Request> {
         OkGo okGo = OkGo.getInstance();
         headers.put(okGo.getCommonHeaders());
         cacheMode = okGo.getCacheMode();
-        cacheTime = okGo.getCacheTime();
         retryCount = okGo.getRetryCount();
     }
 
@@ -47,7 +44,6 @@ public abstract class Request<T, R extends Request> {
     }
 
     public R cacheKey(String cacheKey) {
-        this.cacheKey = cacheKey;
         return (R) this;
     }
 
@@ -70,10 +66,6 @@ public abstract class Request<T, R extends Request> {
 
     public CacheMode getCacheMode() {
         return cacheMode;
-    }
-
-    public String getCacheKey() {
-        return cacheKey;
     }
 
     /** The OkHttp request for the method of the subclass, with the url, headers and tag. */

@@ -17,10 +17,6 @@ public class ThumbViewInfo implements IThumbViewInfo {
     public ThumbViewInfo() {
     }
 
-    public ThumbViewInfo(String url) {
-        this.url = url;
-    }
-
     protected ThumbViewInfo(Parcel in) {
         url = in.readString();
         mBounds = in.readParcelable(Rect.class.getClassLoader());

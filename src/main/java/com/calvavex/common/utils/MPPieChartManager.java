@@ -86,29 +86,15 @@ public class MPPieChartManager {
         pieChart.setValuePosition(position);
     }
 
-    /** Text at the bottom right corner, moved in by the offsets (dp). */
+    /** The app turns the description, the entry labels and the legend off; none is drawn. */
     public void initDescription(boolean enabled, String text, int textSize, int textColor, float xOffset, float yOffset) {
-        pieChart.setDescription(enabled, text, DisplayUtil.sp2px(context, textSize), textColor,
-                DisplayUtil.dip2px(context, xOffset), DisplayUtil.dip2px(context, yOffset));
     }
 
     public void initEntryLabel(boolean drawEntryLabels, int color, int textSize) {
-        pieChart.setDrawEntryLabels(drawEntryLabels);
-        pieChart.setEntryLabelColor(color);
-        pieChart.setEntryLabelTextSize(DisplayUtil.sp2px(context, textSize));
     }
 
     public void initLegend(boolean enabled, Legend.LegendOrientation orientation, Legend.LegendVerticalAlignment verticalAlignment,
                            Legend.LegendHorizontalAlignment horizontalAlignment, float xOffset, float yOffset, int textColor, int textSize) {
-        Legend legend = pieChart.getLegend();
-        legend.setEnabled(enabled);
-        legend.setOrientation(orientation);
-        legend.setVerticalAlignment(verticalAlignment);
-        legend.setHorizontalAlignment(horizontalAlignment);
-        legend.setXOffset(DisplayUtil.dip2px(context, xOffset));
-        legend.setYOffset(DisplayUtil.dip2px(context, yOffset));
-        legend.setTextColor(textColor);
-        legend.setTextSize(DisplayUtil.sp2px(context, textSize));
     }
 
     /** New entries, drawn with the colours given to initData. */

@@ -24,7 +24,7 @@ import com.calvavex.common.widget.wheeldate.listener.OnDateSetListener;
 import java.util.Calendar;
 
 /**
- * Bottom date picker made of scroll wheels (year, month, day, and hour and minute unless hidden).
+ * Bottom date picker made of scroll wheels (year, month and day, or year and month).
  * "确定" reports the picked time through OnDateSetListener; with showCustom a "长期有效" option is
  * added that reports through OnDateCustomListener instead. Built through Builder.
  */
@@ -33,7 +33,7 @@ public class DateScrollerDialog extends DialogFragment {
     private static final String CUSTOM_TEXT = "长期有效";
 
     private Builder mBuilder;
-    private NumberPicker mYear, mMonth, mDay, mHour, mMinute;
+    private NumberPicker mYear, mMonth, mDay;
     private final Calendar mMin = Calendar.getInstance();
     private final Calendar mMax = Calendar.getInstance();
 
@@ -92,16 +92,11 @@ public class DateScrollerDialog extends DialogFragment {
         boolean yearMonth = mBuilder.type == Type.YEAR_MONTH;
         if (!yearMonth) {
             mDay = wheel(wheels, 1, current.getActualMaximum(Calendar.DAY_OF_MONTH), current.get(Calendar.DAY_OF_MONTH));
-            if (!mBuilder.hideHM) {
-                mHour = wheel(wheels, 0, 23, current.get(Calendar.HOUR_OF_DAY));
-                mMinute = wheel(wheels, 0, 59, current.get(Calendar.MINUTE));
-            }
         }
         NumberPicker.OnValueChangeListener clamp = (picker, oldVal, newVal) -> updateRanges();
         mYear.setOnValueChangedListener(clamp);
         mMonth.setOnValueChangedListener(clamp);
         if (mDay != null) mDay.setOnValueChangedListener(clamp);
-        if (mHour != null) mHour.setOnValueChangedListener(clamp);
         updateRanges();
         root.addView(wheels);
 
@@ -158,15 +153,6 @@ public class DateScrollerDialog extends DialogFragment {
         month.set(year, mMonth.getValue() - 1, 1);
         setRange(mDay, minMonth ? mMin.get(Calendar.DAY_OF_MONTH) : 1,
                 maxMonth ? mMax.get(Calendar.DAY_OF_MONTH) : month.getActualMaximum(Calendar.DAY_OF_MONTH));
-        if (mHour == null) {
-            return;
-        }
-        boolean minDay = minMonth && mDay.getValue() == mMin.get(Calendar.DAY_OF_MONTH);
-        boolean maxDay = maxMonth && mDay.getValue() == mMax.get(Calendar.DAY_OF_MONTH);
-        setRange(mHour, minDay ? mMin.get(Calendar.HOUR_OF_DAY) : 0, maxDay ? mMax.get(Calendar.HOUR_OF_DAY) : 23);
-        boolean minHour = minDay && mHour.getValue() == mMin.get(Calendar.HOUR_OF_DAY);
-        boolean maxHour = maxDay && mHour.getValue() == mMax.get(Calendar.HOUR_OF_DAY);
-        setRange(mMinute, minHour ? mMin.get(Calendar.MINUTE) : 0, maxHour ? mMax.get(Calendar.MINUTE) : 59);
     }
 
     private static void setRange(NumberPicker picker, int min, int max) {
@@ -177,19 +163,17 @@ public class DateScrollerDialog extends DialogFragment {
     }
 
     /**
-     * Start of the picked day (or month), plus the picked hour and minute when shown.
+     * Start of the picked day (or month).
      */
     private long getSelectedMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(mYear.getValue(), mMonth.getValue() - 1, mDay != null ? mDay.getValue() : 1,
-                mHour != null ? mHour.getValue() : 0, mMinute != null ? mMinute.getValue() : 0);
+        calendar.set(mYear.getValue(), mMonth.getValue() - 1, mDay != null ? mDay.getValue() : 1);
         return calendar.getTimeInMillis();
     }
 
     public static class Builder {
         private Type type = Type.ALL;
-        private boolean hideHM;
         private boolean showCustom;
         private String title = "";
         private long minMillis = defaultMin();
@@ -212,10 +196,9 @@ public class DateScrollerDialog extends DialogFragment {
         }
 
         /**
-         * Hides the hour and minute columns.
+         * Hides the hour and minute columns (the picker shows none).
          */
         public Builder hideHM() {
-            hideHM = true;
             return this;
         }
 
