@@ -71,7 +71,7 @@ public class ParentsInfoActivity extends BaseActivity<UserViewModel, ActivityPar
         userAdapter.setNewData(data);
 
         userAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.btn_goto_change) {
+            if (view instanceof Button && view.getId() == R.id.btn_goto_change) {
                 RequestModel.ChangeUserReq req = new RequestModel.ChangeUserReq();
                 req.token = SPUtils.getToken();
                 // position indexes the user_list captured from this response, so it must match the

@@ -3,6 +3,7 @@ package com.calvavex.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ import com.calvavex.common.bean.ResponseModel;
  */
 public abstract class ItemBundUsersBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnGotoChange;
+  public final Button btnGotoChange;
 
   @NonNull
   public final ConstraintLayout clUserinfo;
@@ -40,7 +41,7 @@ public abstract class ItemBundUsersBinding extends ViewDataBinding {
   protected ResponseModel.UserInfoResp mUserInfo;
 
   protected ItemBundUsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnGotoChange,
+      Button btnGotoChange,
       ConstraintLayout clUserinfo,
       ImageView ivChangedTag,
       TextView tvUserSchool,

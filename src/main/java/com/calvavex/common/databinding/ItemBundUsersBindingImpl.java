@@ -37,7 +37,7 @@ public class ItemBundUsersBindingImpl extends ItemBundUsersBinding {
     }
     private ItemBundUsersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

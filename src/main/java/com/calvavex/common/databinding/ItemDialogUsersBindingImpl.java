@@ -38,7 +38,7 @@ public class ItemDialogUsersBindingImpl extends ItemDialogUsersBinding {
     }
     private ItemDialogUsersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
