@@ -17,6 +17,7 @@ import com.calvavex.common.bean.RequestModel;
 import com.calvavex.common.bean.TitleBean;
 import com.calvavex.common.bean.VideoEntity;
 import com.calvavex.common.utils.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,8 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 /**
- * 视频监控: the kitchen's video resources; a tap plays one full screen.
+ * 视频监控: the kitchen's video resources; a tap plays one full screen. One answer holds the
+ * whole list, so a pull to refresh reloads it and there is no load-more.
  */
 @Route(path = "/baseapp/VideoListActivity")
 public class VideoListActivity extends BaseActivity<CommonViewModel, ActivityVideoCenterBinding> {
@@ -33,6 +35,8 @@ public class VideoListActivity extends BaseActivity<CommonViewModel, ActivityVid
     private static final String TYPE_KITCHEN = "2";
 
     private VideAdapter adapter;
+    // Not in the binding class: activity_video_center's binding has no refresh layout.
+    private SmartRefreshLayout srlResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,11 +51,13 @@ public class VideoListActivity extends BaseActivity<CommonViewModel, ActivityVid
         adapter = new VideAdapter(null);
         bindingView.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         bindingView.rvList.setAdapter(adapter);
+        srlResult = findViewById(R.id.srl_result);
     }
 
     @Override
     protected void initListener() {
         bindingView.ivBack.setOnClickListener(view -> finish());
+        srlResult.setOnRefreshListener(refreshLayout -> requestList());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             VideoBean video = adapter.getData().get(position);
             Jzvd.startFullscreenDirectly(mContext, JzvdStd.class, video.url, video.desc);
@@ -63,8 +69,7 @@ public class VideoListActivity extends BaseActivity<CommonViewModel, ActivityVid
         req.schoolId = SPUtils.getUserInfo().school_id;
         req.userId = SPUtils.getUserInfo().user_id;
         req.type = TYPE_KITCHEN;
-        // The screen has no refresh layout.
-        viewModel.getVideoList(req, null).observe(this, resp -> {
+        viewModel.getVideoList(req, srlResult).observe(this, resp -> {
             Glide.with(mContext).load(resp.image).into(bindingView.ivHeader);
             // Each resource is one video: tag its description, the cover its picture.
             List<VideoBean> list = new ArrayList<>();

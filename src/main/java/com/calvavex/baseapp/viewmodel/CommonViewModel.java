@@ -265,19 +265,20 @@ public class CommonViewModel extends BaseViewModel {
      */
     public MutableLiveData<ResponseModel.GetVideoListResp> getVideoList(RequestModel.GetVideoReq req, final RefreshLayout refreshLayout) {
         MutableLiveData<ResponseModel.GetVideoListResp> data = new MutableLiveData<>();
-        NetWorkRequest.getInstance().builder(mContext).getVideoList(req, new CallBack<BaseResponseModel<ResponseModel.GetVideoListResp>>() {
+        // Called on NetWorkRequest without builder(mContext), unlike the calls above.
+        NetWorkRequest.getInstance().getVideoList(req, new CallBack<BaseResponseModel<ResponseModel.GetVideoListResp>>() {
             @Override
             public void onSuccess(BaseResponseModel<ResponseModel.GetVideoListResp> listBaseResponseModel) {
                 data.setValue(listBaseResponseModel.data);
                 // finishRefresh runs on both success and error, so the refresh indicator always
-                // stops; a screen without one passes null.
-                if (refreshLayout != null) refreshLayout.finishRefresh();
+                // stops.
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(String errorCode, String message) {
                 ToastUtil.showToast("message:" + message);
-                if (refreshLayout != null) refreshLayout.finishRefresh();
+                refreshLayout.finishRefresh();
             }
         });
         return data;
