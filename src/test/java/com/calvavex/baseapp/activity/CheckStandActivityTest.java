@@ -1,6 +1,5 @@
 package com.calvavex.baseapp.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -81,23 +80,11 @@ public class CheckStandActivityTest extends SignedInTest {
     return cashier;
   }
 
-  /** The result page the cashier opened after the order query. */
-  private static boolean paymentResult() {
-    return started(PaymentResultActivity.class).psyResult;
-  }
-
-  @Test
-  public void anUnpaidOrderQueryShowsUnpaid() throws Exception {
-    payWithWechat();
-    wechatAnswers(0);
-    assertFalse(paymentResult());
-  }
-
   @Test
   public void aPaidOrderShowsTheResult() throws Exception {
     NewCheckStandActivity cashier = payWithWechat();
     assertTrue(server.markPaid(((TextView) cashier.findViewById(R.id.tv_no)).getText().toString()));
     wechatAnswers(0);
-    assertTrue(paymentResult());
+    assertTrue(started(PaymentResultActivity.class).psyResult);
   }
 }

@@ -11,7 +11,6 @@ import com.calvavex.baseapp.R;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Weighing: scanning a plate binds it to the child and shows the result. */
 public class IntoWeightActivityTest extends SignedInTest {
@@ -21,10 +20,7 @@ public class IntoWeightActivityTest extends SignedInTest {
     signIn("20001");
     IntoWeightActivity weigh = open("/baseapp/IntoWeightActivity", IntoWeightActivity.class);
     click(weigh, R.id.scan_tv);
-    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-        || weigh.getWindow().getDecorView().findViewById(R.id.tv_dialog_yes) != null);
-    // the app asks before binding another plate when the server's answer says so
-    if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) confirmDialog(weigh);
+    // no plate bound yet: the scanner opens at once
     Intent scan = next(CustomCaptureActivity.class);
     // the scanner answers with the plate's code
     shadowOf(weigh).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "PLATE-0001"));

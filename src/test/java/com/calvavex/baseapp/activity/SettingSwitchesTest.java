@@ -11,16 +11,11 @@ import org.junit.Test;
 public class SettingSwitchesTest extends SignedInTest {
 
   @Test
-  public void messageSwitchIsSavedForTheAccount() throws Exception {
+  public void theSwitchesAreSavedForTheAccount() throws Exception {
     String account = signIn("20001").account_id;
     turnOff(R.id.tv_msg_manager, MessageManagerActivity.class);
     awaitServer(() -> call("/push/v0/getMsgManegerOptions", "", "userId", account, "messageType", "1")
         .get("isRreceive").getAsInt() == 0);
-  }
-
-  @Test
-  public void recommendationSwitchIsSavedForTheAccount() throws Exception {
-    String account = signIn("20001").account_id;
     turnOff(R.id.tv_personality_manager, PersonalityManagerActivity.class);
     awaitServer(() -> call("/nutrition/app/v0/getPersonalizedRecommendOptions", "", "userId", account)
         .get("isOpen").getAsInt() == 0);
