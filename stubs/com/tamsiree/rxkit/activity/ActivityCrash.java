@@ -24,7 +24,7 @@ public class ActivityCrash extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         if (getIntent().getBooleanExtra(EXTRA_SHOW_RESTART, true)) {
             Button restart = new Button(this);
-            restart.setText("Restart");
+            restart.setText("重新启动");
             restart.setOnClickListener(v -> {
                 Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 if (launch != null) startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -34,7 +34,7 @@ public class ActivityCrash extends Activity {
         }
         TextView trace = new TextView(this);
         String stackTrace = getIntent().getStringExtra(EXTRA_STACK_TRACE);
-        trace.setText(stackTrace != null ? stackTrace : "The app stopped because of an error.");
+        trace.setText(stackTrace != null ? stackTrace : "应用出错，已停止运行。");
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(trace);
         root.addView(scrollView);

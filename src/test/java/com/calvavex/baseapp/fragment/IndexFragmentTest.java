@@ -63,7 +63,7 @@ public class IndexFragmentTest extends SignedInTest {
     assertEquals("P9801", SPUtils.getString("platformId"));
     assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvTopButton)).getAdapter().getItemCount());
     // nothing eaten yet: no term report card, and none of the strips the page never fills
-    assertFalse(showsText(screen, "Term report") || showsText(screen, "Order meals") || main.findViewById(R.id.marqueeView).isShown());
+    assertFalse(showsText(screen, "学期报告") || main.findViewById(R.id.tv_title1).isShown() || main.findViewById(R.id.marqueeView).isShown());
   }
 
   @Test
