@@ -14,6 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calvavex.common.R;
+import com.calvavex.common.activity.PrivateDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +38,8 @@ import server.LocalServer;
 /**
  * Starts the app in Robolectric as a device would (README: the start command): starts the local
  * replacement of the app's servers and points the app at it, launches the
- * manifest's launcher activity, runs the main looper, follows the activities that the app starts,
+ * manifest's launcher activity, runs the main looper, follows the activities that the app starts
+ * (agreeing to the privacy dialog of a first start as a person does),
  * prints the screen now shown with its visible text and writes target/screens/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +59,7 @@ public class StartApp {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       shown = Robolectric.buildActivity(type, intent).setup().visible().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+      agreeToPrivacy(shown);
       intent = shadowOf(app).getNextStartedActivity();
     }
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -63,6 +71,22 @@ public class StartApp {
     }
     System.out.println("Screen: " + screenshot(screen, dialog));
     server.stop();
+  }
+
+  /**
+   * Agrees to the privacy dialog of a first start as a person does: waits out its countdown,
+   * swipes its page up to the end (the page has no content here, so one swipe ends it), then taps agree.
+   */
+  static void agreeToPrivacy(Activity shown) {
+    for (Fragment fragment : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof PrivateDialog && ((PrivateDialog) fragment).getDialog().isShowing()) {
+        View dialog = ((PrivateDialog) fragment).getDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        dialog.findViewById(R.id.web_private).scrollBy(0, 1000);
+        dialog.findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      }
+    }
   }
 
   static StringBuilder visibleText(View view, StringBuilder out) {

@@ -144,6 +144,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
                             1000,
                             object : OnSimpleListener {
                                 override fun doSomething() {
+                                    cacheDir.listFiles()?.forEach { it.deleteRecursively() }
                                     ToastUtil.showToast("缓存清除完成")
                                 }
                             })

@@ -1,31 +1,59 @@
 package com.calvavex.baseapp.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import com.calvavex.common.R;
 import com.calvavex.common.activity.PrivateDialog;
+import com.calvavex.common.utils.SPUtils;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class WelcomeActivityTest {
+public class WelcomeActivityTest extends SignedInTest {
 
   @Test
-  public void freshInstallShowsThePrivacyDialog() {
+  public void freshInstallShowsThePrivacyDialogWithAgreeOff() {
+    Button agree = privacyDialog().findViewById(R.id.btn_agree);
+    assertTrue(agree.isShown());
+    assertFalse(agree.isEnabled());
+    assertEquals(0.5f, agree.getAlpha(), 0f);
+  }
+
+  @Test
+  public void agreeingAfterTheCountdownAndTheWholePageOpensLogIn() {
+    View dialog = privacyDialog();
+    Button agree = dialog.findViewById(R.id.btn_agree);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals("阅读并同意", agree.getText().toString());
+    assertFalse(agree.isEnabled());
+    // The person swipes the policy page up to its end (the page has no content here, so one swipe ends it).
+    dialog.findViewById(R.id.web_private).scrollBy(0, 1000);
+    assertTrue(agree.isEnabled());
+    agree.performClick();
+    next(LoginActivity.class);
+    assertFalse(SPUtils.getBoolean("FIRST_INSTALL", true));
+  }
+
+  private static View privacyDialog() {
     WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    boolean shown = false;
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      shown |= fragment instanceof PrivateDialog && ((PrivateDialog) fragment).getDialog().isShowing();
+      if (fragment instanceof PrivateDialog && ((PrivateDialog) fragment).getDialog().isShowing()) {
+        return ((PrivateDialog) fragment).getDialog().getWindow().getDecorView();
+      }
     }
-    assertTrue(shown);
+    throw new AssertionError("no privacy dialog");
   }
 }
