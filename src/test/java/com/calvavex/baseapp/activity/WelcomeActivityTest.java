@@ -24,17 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class WelcomeActivityTest extends SignedInTest {
 
   @Test
-  public void freshInstallShowsThePrivacyDialogWithAgreeOff() {
-    Button agree = privacyDialog().findViewById(R.id.btn_agree);
-    assertTrue(agree.isShown());
-    assertFalse(agree.isEnabled());
-    assertEquals(0.5f, agree.getAlpha(), 0f);
-  }
-
-  @Test
   public void agreeingAfterTheCountdownAndTheWholePageOpensLogIn() {
     View dialog = privacyDialog();
     Button agree = dialog.findViewById(R.id.btn_agree);
+    assertTrue(agree.isShown());
+    assertFalse(agree.isEnabled());
+    assertEquals(0.5f, agree.getAlpha(), 0f);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     assertEquals("阅读并同意", agree.getText().toString());
     assertFalse(agree.isEnabled());
