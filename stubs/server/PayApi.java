@@ -134,6 +134,10 @@ final class PayApi {
             mine.put(c.s("sbid"), obj("userId", c.s("userId"), "userName", c.s("userName"), "idCard", c.s("idCard"),
                     "bankCardNo", c.s("bankCardNo"), "phone", c.s("phone"), "name", c.s("name"), "bank_type", b.get("bank_type")));
         else mine.remove(c.s("sbid"));
+        // the child of the signing keeps a signed card's number (none once the last is rescinded)
+        for (JsonObject child : st.students.values())
+            if (child.get("user_id_card").getAsString().equals(c.s("userId")))
+                child.addProperty("bank_card", mine.isEmpty() ? "" : mine.values().iterator().next().get("bankCardNo").getAsString());
         return obj("respRes", "success", "url", "");
     }
 

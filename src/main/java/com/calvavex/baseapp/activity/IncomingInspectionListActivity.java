@@ -2,6 +2,7 @@ package com.calvavex.baseapp.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,13 +20,15 @@ import com.calvavex.common.bean.VideoEntity;
 import com.calvavex.common.utils.SPUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * 进货检查: the incoming-goods checks, in the supplier screen's layout, from the resource list of
- * their type; a picture opens the full-screen preview. One answer holds the whole list, so a pull
- * to refresh reloads it and there is no load-more.
+ * 进货检查: the incoming-goods checks, in the supplier screen's layout under its own title, from the
+ * resource list of their type: one row a supplier, with its checks passed and failed and their
+ * pictures; a picture opens the full-screen preview. One answer holds the whole list, so a pull to
+ * refresh reloads it and there is no load-more.
  */
 @Route(path = "/baseapp/IncomingInspectionListActivity")
 public class IncomingInspectionListActivity extends BaseActivity<CommonViewModel, ActivitySupplierBinding> {
@@ -44,6 +47,7 @@ public class IncomingInspectionListActivity extends BaseActivity<CommonViewModel
     @Override
     protected void initData() {
         mBaseBinding.setTitleBean(new TitleBean(getIntent().getStringExtra("title")));
+        ((TextView) findViewById(R.id.tv_list_title)).setText("进货检查");
         adapter = new IncomeAdapter(null, this);
         bindingView.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         bindingView.rvList.setAdapter(adapter);
@@ -62,15 +66,23 @@ public class IncomingInspectionListActivity extends BaseActivity<CommonViewModel
         req.type = TYPE_INCOMING;
         viewModel.getVideoList(req, bindingView.srlResult).observe(this, resp -> {
             Glide.with(mContext).load(resp.image).into(bindingView.ivHeader);
-            // Each resource is one check: tag its name, the resource its picture.
-            List<SupplierBean> list = new ArrayList<>();
+            // Each resource is one check of the supplier its tag names (status 1: passed), the
+            // resource its picture.
+            Map<String, SupplierBean> rows = new LinkedHashMap<>();
             for (VideoEntity entity : resp.resourcesVOList) {
-                SupplierBean bean = new SupplierBean();
-                bean.id = String.valueOf(entity.id);
-                bean.name = entity.tag;
-                bean.picture = Collections.singletonList(entity.resourceUrl);
-                list.add(bean);
+                SupplierBean bean = rows.get(entity.tag);
+                if (bean == null) {
+                    bean = new SupplierBean();
+                    bean.id = String.valueOf(entity.id);
+                    bean.name = entity.tag;
+                    bean.picture = new ArrayList<>();
+                    rows.put(entity.tag, bean);
+                }
+                bean.picture.add(entity.resourceUrl);
+                if (entity.status == 1) bean.qualified++;
+                else bean.unqualified++;
             }
+            List<SupplierBean> list = new ArrayList<>(rows.values());
             adapter.setNewData(list);
             bindingView.noData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
         });

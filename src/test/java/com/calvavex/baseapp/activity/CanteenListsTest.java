@@ -4,78 +4,94 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvavex.baseapp.R;
-import com.calvavex.common.base.BaseActivity;
 import com.previewlibrary.GPreviewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** Home's canteen lists: suppliers, kitchen video, incoming checks and staff. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.jzvd.Jzvd;
+
+/** Home's canteen lists, each opened from its item of Home's grid: suppliers, staff, incoming checks, kitchen video. */
 public class CanteenListsTest extends SignedInTest {
 
+  private View home;
+
   @Before
-  public void signInToSchool9801() throws Exception {
+  public void openHome() throws Exception {
     signIn("20001");
+    home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+    await(() -> showsText(home, "进货检查"));
   }
 
-  @Test
-  public void supplierListShowsTheSchoolsSuppliers() throws Exception {
-    BaseActivity<?, ?> screen = open("/baseapp/SupplierListActivity", "供应商", SupplierListActivity.class);
-    await(() -> shows(screen, "绿源蔬菜有限公司"));
-    assertTrue(shows(screen, "供应商"));
-    assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+  /** Taps the grid item and starts the screen it opens. */
+  private <T extends Activity> T openFromGrid(String item, Class<T> cls) {
+    clickRowShowing(home, item);
+    return started(cls);
   }
 
-  @Test
-  public void videoListShowsTheKitchenVideos() throws Exception {
-    BaseActivity<?, ?> screen = open("/baseapp/VideoListActivity", "视频监控", VideoListActivity.class);
-    await(() -> shows(screen, "后厨操作间"));
-    assertTrue(shows(screen, "视频监控"));
-  }
-
-  @Test
-  public void incomingInspectionPictureOpensThePreview() throws Exception {
-    BaseActivity<?, ?> screen = open("/baseapp/IncomingInspectionListActivity", "进货检查", IncomingInspectionListActivity.class);
-    await(() -> shows(screen, "蔬菜进货检查：合格"));
-    assertTrue(shows(screen, "进货检查"));
-    RecyclerView pictures = ((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.rv_item);
-    pictures.getChildAt(0).performClick();
-    next(GPreviewActivity.class);
-  }
-
-  @Test
-  public void practitionersListShowsTheStaff() throws Exception {
-    BaseActivity<?, ?> screen = open("/baseapp/PractitionersListActivity", "从业人员", PractitionersListActivity.class);
-    await(() -> shows(screen, "陈师傅 厨师 健康证有效"));
-    assertTrue(shows(screen, "从业人员"));
-  }
-
-  /** One answer holds the whole list: a pull to refresh replaces the rows, and there is no load-more. */
-  @Test
-  public void refreshReloadsTheWholeListWithoutPaging() throws Exception {
-    BaseActivity<?, ?> screen = open("/baseapp/SupplierListActivity", "供应商", SupplierListActivity.class);
+  /** The names that the rows of the screen's list show, once it holds this many rows. */
+  private static List<String> names(Activity screen, int count) throws Exception {
     RecyclerView list = screen.findViewById(R.id.rv_list);
-    await(() -> list.getAdapter().getItemCount() == 2);
+    await(() -> list.getAdapter().getItemCount() == count);
+    List<String> names = new ArrayList<>();
+    await(() -> { // the rows' bindings fill the names on the next frame
+      names.clear();
+      for (View name : rows(list, R.id.tv_name)) if (name.isShown()) names.add(((TextView) name).getText().toString());
+      return !names.contains("");
+    });
+    return names;
+  }
+
+  @Test
+  public void theSupplierAndStaffListsOpenFromTheirGridItems() throws Exception {
+    assertEquals(Arrays.asList("绿源蔬菜有限公司", "康乳乳业"), names(openFromGrid("供应商", SupplierListActivity.class), 2));
+    assertEquals(Arrays.asList("陈师傅 厨师 健康证有效", "刘阿姨 帮厨 健康证有效"),
+        names(openFromGrid("从业人员", PractitionersListActivity.class), 2));
+  }
+
+  /** One row a supplier with its checks passed and failed; a pull reloads the whole list (no load-more); a picture opens the preview. */
+  @Test
+  public void incomingChecksShowTheirCountsRefreshAndPreview() throws Exception {
+    Activity screen = openFromGrid("进货检查", IncomingInspectionListActivity.class);
+    assertEquals(Arrays.asList("绿源蔬菜有限公司", "康乳乳业"), names(screen, 2));
+    assertTrue(showsText(screen.findViewById(R.id.tv_list_title), "进货检查"));
+    RecyclerView list = screen.findViewById(R.id.rv_list);
+    List<View> passed = rows(list, R.id.tv_qualified), failed = rows(list, R.id.tv_unqualified);
+    assertTrue(showsText(passed.get(0), "2") && showsText(failed.get(0), "0"));
+    assertTrue(showsText(passed.get(1), "0") && showsText(failed.get(1), "1"));
+
     SmartRefreshLayout refresh = screen.findViewById(R.id.srl_result);
     refresh.autoRefresh(0);
     await(refresh::isRefreshing);
     await(() -> !refresh.isRefreshing());
     assertEquals(2, list.getAdapter().getItemCount());
     assertFalse(refresh.autoLoadMore());
+
+    RecyclerView pictures = (RecyclerView) rows(list, R.id.rv_item).get(0);
+    assertEquals(2, pictures.getChildCount());
+    pictures.getChildAt(1).performClick();
+    next(GPreviewActivity.class);
   }
 
-  /** Goes to the route with the title, as Home's function grid does, and starts the screen. */
-  private BaseActivity<?, ?> open(String path, String title, Class<? extends BaseActivity<?, ?>> screen) {
-    ARouter.getInstance().build(path).withString("title", title).navigation();
-    return started(screen);
-  }
-
-  private static boolean shows(BaseActivity<?, ?> screen, String text) {
-    return showsText(screen.getWindow().getDecorView(), text);
+  @Test
+  public void aKitchenVideoPlaysFullScreen() throws Exception {
+    Activity screen = openFromGrid("视频监控", VideoListActivity.class);
+    await(() -> showsText(screen.getWindow().getDecorView(), "餐厅就餐区"));
+    clickRowShowing(screen.getWindow().getDecorView(), "餐厅就餐区");
+    assertEquals("https://video.example/kitchen/612.m3u8", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+    assertEquals(Jzvd.SCREEN_FULLSCREEN, Jzvd.CURRENT_JZVD.screen);
   }
 }

@@ -3,33 +3,78 @@ package com.calvavex.baseapp.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvavex.baseapp.R;
+import com.calvavex.baseapp.activity.BankCenterActivity;
+import com.calvavex.baseapp.activity.BindOrReleaseBankActivity;
 import com.calvavex.baseapp.activity.FaceSettingActivity;
 import com.calvavex.baseapp.activity.MainActivity;
+import com.calvavex.baseapp.activity.OrderActivity;
 import com.calvavex.baseapp.activity.SignedInTest;
 import com.calvavex.baseapp.databinding.FragmentIndexBinding;
 import com.calvavex.common.activity.WebViewActivity;
 import com.calvavex.common.base.BaseFragment;
 import com.calvavex.common.utils.SPUtils;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Collections;
+import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 public class IndexFragmentTest extends SignedInTest {
 
   private MainActivity main;
   private View screen;
+
+  /** The server's data with booking open until midnight, so that a test books today's meals at any hour. */
+  @BeforeClass
+  public static void bookingOpenAllDay() throws Exception {
+    JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
+        StandardCharsets.UTF_8)).getAsJsonObject();
+    for (JsonElement time : data.getAsJsonArray("meal_times")) time.getAsJsonObject().addProperty("deadline", LocalTime.MAX.toString());
+    File file = new File("target/data-booking-all-day.json");
+    Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+    System.setProperty("server.data", file.getPath());
+  }
+
+  @AfterClass
+  public static void usualData() {
+    System.clearProperty("server.data");
+  }
 
   @Before
   public void openHome() throws Exception {
@@ -91,5 +136,67 @@ public class IndexFragmentTest extends SignedInTest {
     await(() -> "李小红".equals(home.tvUsername.getText().toString()));
     assertEquals("阳光实验小学一年级2班", home.tvSchoolName.getText().toString());
     assertEquals("20002", SPUtils.getUserInfo().user_id);
+  }
+
+  @Test
+  public void todaysBookedMealShowsInItsTab() throws Exception {
+    String today = LocalDate.now().toString();
+    Map<String, Object> lunch = Map.of("date", today, "meal_time", "2",
+        "counter", Collections.singletonList(Map.of("counter_id", today.replace("-", "") + "_2_101", "number", 1)));
+    call("/ordermeal/putOrder", SPUtils.getToken(), "user_id", "20001", "order_uuid", "u1", "orderlist", Collections.singletonList(lunch));
+    FragmentIndexBinding home = binding();
+    Thread.sleep(800); // the home page refreshes at most once in 800 ms
+    home.refreshLayout.autoRefresh(0);
+    await(() -> home.tablayout.isShown());
+    assertTrue(showsText(home.tablayout, "午餐"));
+    assertTrue(showsText(home.viewpage, "未取餐"));
+  }
+
+  @Test
+  public void theOrderButtonOpensTheMenuOnceACardIsBound() throws Exception {
+    await(() -> showsText(screen, "本学期起，午餐须提前一天预订"));
+    confirmDialog(main); // the school's notice
+    RecyclerView top = main.findViewById(R.id.rvTopButton);
+    top.getChildAt(0).performClick();
+    await(() -> showsText(screen, "当前学生暂未绑定银行卡，是否前往绑卡?") && !showsText(screen, "本学期起，午餐须提前一天预订"));
+    confirmDialog(main);
+    ActivityController<BankCenterActivity> center = Robolectric.buildActivity(BankCenterActivity.class, next(BankCenterActivity.class)).setup();
+    RecyclerView cards = center.get().findViewById(R.id.rv_bank);
+    await(() -> cards.getChildCount() == 3);
+    cards.getChildAt(1).performClick();
+    BindOrReleaseBankActivity bind = started(BindOrReleaseBankActivity.class);
+    ((EditText) bind.findViewById(R.id.et_card_user_name)).setText("李家长");
+    ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
+    ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222020000000001");
+    ((EditText) bind.findViewById(R.id.et_card_user_phone)).setText("13900139000");
+    bind.findViewById(R.id.tv_get_code).performClick();
+    await(() -> server.lastCode("13900139000") != null);
+    ((EditText) bind.findViewById(R.id.et_card_code)).setText(server.lastCode("13900139000"));
+    bind.findViewById(R.id.tv_to_pay).performClick();
+    await(() -> server.lastCode("13900139000") == null);
+    bind.onBackPressed();
+    center.get().onBackPressed();
+    await(() -> "6222020000000001".equals(SPUtils.getUserInfo().bank_card));
+    top.getChildAt(0).performClick();
+    next(OrderActivity.class);
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the image as a device does
+  public void theInviteItemSavesTheInviteQrCode() throws Exception {
+    shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    clickRowShowing(screen, "邀请二维码");
+    await(() -> lastToast() != null);
+    assertEquals("已为您保存到相册~", lastToast());
+    Bitmap saved;
+    try (InputStream picture = main.getContentResolver().openInputStream(
+        ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1))) { // the first picture saved
+      saved = BitmapFactory.decodeStream(picture);
+    }
+    int[] pixels = new int[saved.getWidth() * saved.getHeight()];
+    saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+    String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        new RGBLuminanceSource(saved.getWidth(), saved.getHeight(), pixels)))).getText();
+    call("/appHandle/checkUserInviteCode", SPUtils.getToken(), "uid", "20001", "invite_code", code); // the child's invite code
   }
 }
