@@ -54,6 +54,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.youth.banner.Banner;
 
 public class IndexFragmentTest extends SignedInTest {
 
@@ -112,7 +113,7 @@ public class IndexFragmentTest extends SignedInTest {
   }
 
   @Test
-  public void aTopButtonAndAGridEntryOpenTheirTargets() {
+  public void aTopButtonAGridEntryAndTheWebBannerOpenTheirTargets() throws Exception {
     RecyclerView top = main.findViewById(R.id.rvTopButton);
     top.getChildAt(2).performClick();
     Intent spending = next(WebViewActivity.class);
@@ -120,6 +121,12 @@ public class IndexFragmentTest extends SignedInTest {
     RecyclerView grid = main.findViewById(R.id.rv_more1);
     grid.getChildAt(3).performClick();
     next(FaceSettingActivity.class);
+    Banner banner = binding().banner;
+    banner.setCurrentItem(2, false); // the second banner (the first page repeats the last)
+    RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+    await(() -> pages.findViewHolderForAdapterPosition(2) != null);
+    pages.findViewHolderForAdapterPosition(2).itemView.performClick();
+    assertEquals("https://news.example/canteen/food-safety-week", next(WebViewActivity.class).getStringExtra("html_uri"));
   }
 
   @Test
@@ -140,11 +147,12 @@ public class IndexFragmentTest extends SignedInTest {
 
   @Test
   public void todaysBookedMealShowsInItsTab() throws Exception {
+    FragmentIndexBinding home = binding();
+    assertFalse(home.tablayout.isShown()); // nothing eaten today yet
     String today = LocalDate.now().toString();
     Map<String, Object> lunch = Map.of("date", today, "meal_time", "2",
         "counter", Collections.singletonList(Map.of("counter_id", today.replace("-", "") + "_2_101", "number", 1)));
     call("/ordermeal/putOrder", SPUtils.getToken(), "user_id", "20001", "order_uuid", "u1", "orderlist", Collections.singletonList(lunch));
-    FragmentIndexBinding home = binding();
     Thread.sleep(800); // the home page refreshes at most once in 800 ms
     home.refreshLayout.autoRefresh(0);
     await(() -> home.tablayout.isShown());
@@ -174,6 +182,7 @@ public class IndexFragmentTest extends SignedInTest {
     ((EditText) bind.findViewById(R.id.et_card_code)).setText(server.lastCode("13900139000"));
     bind.findViewById(R.id.tv_to_pay).performClick();
     await(() -> server.lastCode("13900139000") == null);
+    Thread.sleep(800); // the home page refreshes at most once in 800 ms
     bind.onBackPressed();
     center.get().onBackPressed();
     await(() -> "6222020000000001".equals(SPUtils.getUserInfo().bank_card));
