@@ -17,23 +17,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Objects;
-
 public class BankCenterActivityTest extends SignedInTest {
-
-  private static final String CARD_PHONE = "13900139000";
 
   private ActivityController<BankCenterActivity> center;
   private RecyclerView cards;
-
-  /** Asks for the SMS code, types the code the bank sent and confirms. */
-  private void confirmWithCode(BindOrReleaseBankActivity page, String phone) throws Exception {
-    String before = server.lastCode(phone);
-    page.findViewById(R.id.tv_get_code).performClick();
-    await(() -> !Objects.equals(before, server.lastCode(phone)));
-    ((EditText) page.findViewById(R.id.et_card_code)).setText(server.lastCode(phone));
-    page.findViewById(R.id.tv_to_pay).performClick();
-  }
 
   /** Comes back to the card list (which reloads on resume) until it counts the bound cards. */
   private static void awaitCount(ActivityController<BankCenterActivity> center, String count) throws Exception {
@@ -55,10 +42,7 @@ public class BankCenterActivityTest extends SignedInTest {
     cards.getChildAt(1).performClick();
 
     BindOrReleaseBankActivity bind = started(BindOrReleaseBankActivity.class);
-    ((EditText) bind.findViewById(R.id.et_card_user_name)).setText("李家长");
-    ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
-    ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222 0200 0000 0001");
-    ((EditText) bind.findViewById(R.id.et_card_user_phone)).setText(CARD_PHONE);
+    fillCardForm(bind);
     return bind;
   }
 

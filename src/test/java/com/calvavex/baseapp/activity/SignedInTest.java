@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -49,6 +51,7 @@ public abstract class SignedInTest extends AppTest {
 
   protected static final String PHONE = "13800000001";
   protected static final String PWD = "secret1";
+  protected static final String CARD_PHONE = "13900139000";
 
   private static final Gson GSON = new Gson();
 
@@ -180,6 +183,23 @@ public abstract class SignedInTest extends AppTest {
     args.bundle = bundle;
     MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
     return started(WXPayEntryActivity.class);
+  }
+
+  /** Fills the rows of the card bind form that a person fills. */
+  protected static void fillCardForm(BindOrReleaseBankActivity bind) {
+    ((EditText) bind.findViewById(R.id.et_card_user_name)).setText("李家长");
+    ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
+    ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222 0200 0000 0001");
+    ((EditText) bind.findViewById(R.id.et_card_user_phone)).setText(CARD_PHONE);
+  }
+
+  /** Asks for the SMS code, types the code the bank sent and confirms. */
+  protected void confirmWithCode(BindOrReleaseBankActivity page, String phone) throws Exception {
+    String before = server.lastCode(phone);
+    page.findViewById(R.id.tv_get_code).performClick();
+    await(() -> !Objects.equals(before, server.lastCode(phone)));
+    ((EditText) page.findViewById(R.id.et_card_code)).setText(server.lastCode(phone));
+    page.findViewById(R.id.tv_to_pay).performClick();
   }
 
   /** Taps the confirm button of the dialog shown over the activity. */

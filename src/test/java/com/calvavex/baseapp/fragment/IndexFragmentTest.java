@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,15 +172,9 @@ public class IndexFragmentTest extends SignedInTest {
     await(() -> cards.getChildCount() == 3);
     cards.getChildAt(1).performClick();
     BindOrReleaseBankActivity bind = started(BindOrReleaseBankActivity.class);
-    ((EditText) bind.findViewById(R.id.et_card_user_name)).setText("李家长");
-    ((EditText) bind.findViewById(R.id.et_card_user_id)).setText("110101198001010015");
-    ((EditText) bind.findViewById(R.id.et_card_no)).setText("6222020000000001");
-    ((EditText) bind.findViewById(R.id.et_card_user_phone)).setText("13900139000");
-    bind.findViewById(R.id.tv_get_code).performClick();
-    await(() -> server.lastCode("13900139000") != null);
-    ((EditText) bind.findViewById(R.id.et_card_code)).setText(server.lastCode("13900139000"));
-    bind.findViewById(R.id.tv_to_pay).performClick();
-    await(() -> server.lastCode("13900139000") == null);
+    fillCardForm(bind);
+    confirmWithCode(bind, CARD_PHONE);
+    await(() -> server.lastCode(CARD_PHONE) == null);
     Thread.sleep(800); // the home page refreshes at most once in 800 ms
     bind.onBackPressed();
     center.get().onBackPressed();
