@@ -178,7 +178,7 @@ final class State {
         u.remove("auto");
         String id = st.get("user_id").getAsString();
         boolean bound = a != null && a.children.contains(id);
-        u.addProperty("is_show", bound && id.equals(a.current) ? "1" : "0");
+        u.addProperty("is_show", !bound ? "0" : id.equals(a.current) ? "1" : "2");
         u.addProperty("relate_status", bound ? 3 : 0);
         u.addProperty("relate_name", a == null ? "" : a.name);
         return u;

@@ -15,7 +15,6 @@ import com.calvavex.baseapp.model.SupplierBean;
 import com.calvavex.baseapp.viewmodel.CommonViewModel;
 import com.calvavex.common.base.BaseActivity;
 import com.calvavex.common.bean.RequestModel;
-import com.calvavex.common.bean.TitleBean;
 import com.calvavex.common.bean.VideoEntity;
 import com.calvavex.common.utils.SPUtils;
 
@@ -41,12 +40,12 @@ public class IncomingInspectionListActivity extends BaseActivity<CommonViewModel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supplier);
+        hideTitle();
         requestList();
     }
 
     @Override
     protected void initData() {
-        mBaseBinding.setTitleBean(new TitleBean(getIntent().getStringExtra("title")));
         ((TextView) findViewById(R.id.tv_list_title)).setText("进货检查");
         adapter = new IncomeAdapter(null, this);
         bindingView.rvList.setLayoutManager(new LinearLayoutManager(mContext));

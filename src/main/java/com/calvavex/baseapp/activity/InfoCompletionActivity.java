@@ -122,11 +122,11 @@ public class InfoCompletionActivity extends BaseActivity<UserViewModel, Activity
     }
 
     /**
-     * Posts a sticky refresh event, so screens that subscribe later still receive it. A login or
-     * unbind flow goes to the main screen. Any other origin goes to the parents info screen.
+     * A login or unbind flow goes to a new main screen, which loads the bound child itself, as
+     * after a log-in. Any other origin posts a sticky refresh event, so screens that subscribe
+     * later still receive it, and goes to the parents info screen.
      */
     private void goBack() {
-        RxBus.get().postSticky(new RxBean("REFRESH_CUSTOMER_INFO"));
         if (from.equals("IS_LOGIN")|| from.equals("unBindUser")){
             RxBus.get().postSticky(new RxBean("FINISH_BIND"));
             ARouter.getInstance().build("/baseapp/MainActivity").navigation(InfoCompletionActivity.this, new NavCallback() {
@@ -138,6 +138,7 @@ public class InfoCompletionActivity extends BaseActivity<UserViewModel, Activity
                 }
             });
         }else{
+            RxBus.get().postSticky(new RxBean("REFRESH_CUSTOMER_INFO"));
             ARouter.getInstance().build("/baseapp/ParentsInfoActivity").navigation(this, new NavCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {

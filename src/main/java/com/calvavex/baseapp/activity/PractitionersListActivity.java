@@ -14,7 +14,6 @@ import com.calvavex.baseapp.model.PractitionersBean;
 import com.calvavex.baseapp.viewmodel.CommonViewModel;
 import com.calvavex.common.base.BaseActivity;
 import com.calvavex.common.bean.RequestModel;
-import com.calvavex.common.bean.TitleBean;
 import com.calvavex.common.bean.VideoEntity;
 import com.calvavex.common.utils.SPUtils;
 
@@ -37,12 +36,12 @@ public class PractitionersListActivity extends BaseActivity<CommonViewModel, Act
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practitioners);
+        hideTitle();
         requestList();
     }
 
     @Override
     protected void initData() {
-        mBaseBinding.setTitleBean(new TitleBean(getIntent().getStringExtra("title")));
         adapter = new PractitionersAdapter(null, this);
         bindingView.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         bindingView.rvList.setAdapter(adapter);

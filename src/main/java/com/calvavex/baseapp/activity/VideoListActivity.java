@@ -14,7 +14,6 @@ import com.calvavex.baseapp.model.VideoBean;
 import com.calvavex.baseapp.viewmodel.CommonViewModel;
 import com.calvavex.common.base.BaseActivity;
 import com.calvavex.common.bean.RequestModel;
-import com.calvavex.common.bean.TitleBean;
 import com.calvavex.common.bean.VideoEntity;
 import com.calvavex.common.utils.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -42,12 +41,12 @@ public class VideoListActivity extends BaseActivity<CommonViewModel, ActivityVid
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_center);
+        hideTitle();
         requestList();
     }
 
     @Override
     protected void initData() {
-        mBaseBinding.setTitleBean(new TitleBean(getIntent().getStringExtra("title")));
         adapter = new VideAdapter(null);
         bindingView.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         bindingView.rvList.setAdapter(adapter);

@@ -62,13 +62,22 @@ public class BindUserActivityTest extends SignedInTest {
     assertEquals("20003", SPUtils.getUserInfo().user_id);
   }
 
+  /**
+   * After another parent's session ends in the settings, a parent binds that parent's child (with
+   * a balance) by its invite code and lands on the main screen.
+   */
   @Test
-  public void bindAChildOfAnotherParentByInviteCode() throws Exception {
-    String other = account("13800000002", PWD, "20003");
-    String code = call("/appHandle/getUserInviteCode", other, "uid", "20003").get("invite_code").getAsString();
+  public void bindAChildOfAnotherParentByInviteCodeAfterALogOutThenGoToMain() throws Exception {
+    String other = account("13800000002", PWD, "20001");
+    logIn("13800000002", PWD);
+    Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tv_main_mine).performClick();
+    awaitAppCalls();
+    click(open("/baseapp/SettingActivity", SettingActivity.class), R.id.btn_logout);
+    next(LoginActivity.class);
+    String code = call("/appHandle/getUserInviteCode", other, "uid", "20001").get("invite_code").getAsString();
     signIn();
     Activity bind = withSchool();
-    type(bind.findViewById(R.id.et_id_card), ID_CARD);
+    type(bind.findViewById(R.id.et_id_card), "110101201401010014");
     bind.findViewById(R.id.tv3).performClick();
     View decor = bind.getWindow().getDecorView();
     await(() -> decor.findViewById(com.calvavex.common.R.id.et_dialog_content) != null);
@@ -77,6 +86,16 @@ public class BindUserActivityTest extends SignedInTest {
     Intent info = next(InfoCompletionActivity.class);
     assertEquals(code, info.getStringExtra("invite_code"));
     assertEquals("9801", info.getStringExtra("school_id"));
+
+    Activity completion = Robolectric.buildActivity(InfoCompletionActivity.class, info).setup().visible().get();
+    completion.findViewById(R.id.tv_relation).performClick();
+    ViewGroup relations = completion.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.rv_bottom_list);
+    await(() -> relations.getChildCount() > 1);
+    relations.getChildAt(1).performClick();
+    completion.findViewById(R.id.btn_goto_bind).performClick();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().visible().get();
+    awaitAppCalls();
+    assertTrue(showsText(main.getWindow().getDecorView(), "李小明"));
   }
 
   @Test

@@ -36,10 +36,12 @@ public class CanteenListsTest extends SignedInTest {
     await(() -> showsText(home, "进货检查"));
   }
 
-  /** Taps the grid item and starts the screen it opens. */
+  /** Taps the grid item and starts the screen it opens, whose own header is its one title bar. */
   private <T extends Activity> T openFromGrid(String item, Class<T> cls) {
     clickRowShowing(home, item);
-    return started(cls);
+    T screen = started(cls);
+    assertFalse(screen.findViewById(com.calvavex.common.R.id.tool_bar).isShown());
+    return screen;
   }
 
   /** The names that the rows of the screen's list show, once it holds this many rows. */
@@ -57,7 +59,11 @@ public class CanteenListsTest extends SignedInTest {
 
   @Test
   public void theSupplierAndStaffListsOpenFromTheirGridItems() throws Exception {
-    assertEquals(Arrays.asList("绿源蔬菜有限公司", "康乳乳业"), names(openFromGrid("供应商", SupplierListActivity.class), 2));
+    Activity suppliers = openFromGrid("供应商", SupplierListActivity.class);
+    assertEquals(Arrays.asList("绿源蔬菜有限公司", "康乳乳业"), names(suppliers, 2));
+    RecyclerView list = suppliers.findViewById(R.id.rv_list);
+    String range = ((TextView) rows(list, R.id.tv1).get(0)).getText() + "" + ((TextView) rows(list, R.id.tv_range).get(0)).getText();
+    assertEquals(range, range.indexOf("配送范围"), range.lastIndexOf("配送范围"));
     assertEquals(Arrays.asList("陈师傅 厨师 健康证有效", "刘阿姨 帮厨 健康证有效"),
         names(openFromGrid("从业人员", PractitionersListActivity.class), 2));
   }

@@ -87,6 +87,8 @@ public class OrderActivityTest extends SignedInTest {
   @Test
   public void addTwoDishesShowsCountAndTotal() throws Exception {
     openMenu("20001");
+    // the floating category header lies over the list's own headers, at their height
+    assertEquals(1, views(order, R.id.right_menu_item).stream().map(View::getHeight).distinct().count());
     addDishes(2);
 
     List<ModelDish2> cart = cart();

@@ -46,6 +46,7 @@ public class ParentsInfoActivityTest extends SignedInTest {
     users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
     users.layout(0, 0, 1080, users.getMeasuredHeight());
+    assertEquals(1, rows(users, R.id.iv_changed_tag).stream().filter(View::isShown).count()); // 当前
     users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_goto_change).performClick();
     next(MainActivity.class);
     assertEquals("20002", SPUtils.getUserInfo().user_id);

@@ -28,6 +28,7 @@ public class WelcomeActivityTest extends SignedInTest {
     View dialog = privacyDialog();
     Button agree = dialog.findViewById(R.id.btn_agree);
     assertTrue(agree.isShown());
+    assertEquals(300 * dialog.getResources().getDisplayMetrics().density, dialog.getWidth(), 1f); // the layout's 300dp
     assertFalse(agree.isEnabled());
     assertEquals(0.5f, agree.getAlpha(), 0f);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

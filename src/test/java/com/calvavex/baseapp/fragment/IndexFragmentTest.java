@@ -137,6 +137,7 @@ public class IndexFragmentTest extends SignedInTest {
     card.performClick();
     RecyclerView[] children = new RecyclerView[1];
     await(() -> (children[0] = screen.findViewById(com.calvavex.common.R.id.rv_list)) != null && children[0].getChildCount() == 2);
+    assertEquals(1, rows(children[0], R.id.iv_changed_tag).stream().filter(View::isShown).count()); // 当前
     children[0].getChildAt(1).performClick();
     FragmentIndexBinding home = binding();
     await(() -> "李小红".equals(home.tvUsername.getText().toString()));
@@ -157,6 +158,7 @@ public class IndexFragmentTest extends SignedInTest {
     await(() -> home.tablayout.isShown());
     assertTrue(showsText(home.tablayout, "午餐"));
     assertTrue(showsText(home.viewpage, "未取餐"));
+    assertFalse(showsText(screen, "未预订菜品"));
   }
 
   @Test
