@@ -37,6 +37,17 @@ public class BindUserActivityTest extends SignedInTest {
     return bind;
   }
 
+  /** Picks the relation (0 爸爸, 1 妈妈) on the completion screen and binds; returns the main screen it opens. */
+  private static Intent bindAs(Intent info, int relation) throws Exception {
+    Activity completion = Robolectric.buildActivity(InfoCompletionActivity.class, info).setup().visible().get();
+    completion.findViewById(R.id.tv_relation).performClick();
+    ViewGroup relations = completion.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.rv_bottom_list);
+    await(() -> relations.getChildCount() > relation);
+    relations.getChildAt(relation).performClick();
+    completion.findViewById(R.id.btn_goto_bind).performClick();
+    return next(MainActivity.class);
+  }
+
   @Test
   public void bindAChildByIdCardAndSmsCodeThenGoToMain() throws Exception {
     signIn();
@@ -51,13 +62,7 @@ public class BindUserActivityTest extends SignedInTest {
     Intent info = next(InfoCompletionActivity.class);
     assertEquals("20003", ((ResponseModel.UserInfoResp) info.getSerializableExtra("userInfo")).user_id);
 
-    Activity completion = Robolectric.buildActivity(InfoCompletionActivity.class, info).setup().visible().get();
-    completion.findViewById(R.id.tv_relation).performClick();
-    ViewGroup relations = completion.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.rv_bottom_list);
-    await(() -> relations.getChildCount() > 0);
-    relations.getChildAt(0).performClick();
-    completion.findViewById(R.id.btn_goto_bind).performClick();
-    next(MainActivity.class);
+    bindAs(info, 0);
     assertTrue(bind.isFinishing());
     assertEquals("20003", SPUtils.getUserInfo().user_id);
   }
@@ -87,13 +92,7 @@ public class BindUserActivityTest extends SignedInTest {
     assertEquals(code, info.getStringExtra("invite_code"));
     assertEquals("9801", info.getStringExtra("school_id"));
 
-    Activity completion = Robolectric.buildActivity(InfoCompletionActivity.class, info).setup().visible().get();
-    completion.findViewById(R.id.tv_relation).performClick();
-    ViewGroup relations = completion.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.rv_bottom_list);
-    await(() -> relations.getChildCount() > 1);
-    relations.getChildAt(1).performClick();
-    completion.findViewById(R.id.btn_goto_bind).performClick();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().visible().get();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, bindAs(info, 1)).setup().visible().get();
     awaitAppCalls();
     assertTrue(showsText(main.getWindow().getDecorView(), "李小明"));
   }
