@@ -171,6 +171,7 @@ public class DialogUtils {
                 listener.onItemClick(position);
             }
         });
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> adapter.getOnItemClickListener().onItemClick(adapter1, view, position));
         // The integer division runs before the multiplication, so the cap is truncated. For
         // example, a 1920 px screen gives 1920 / 5 = 384, and 384 * 3 = 1152 px. A 2341 px screen
         // gives 468 * 3 = 1404 px.

@@ -16,6 +16,7 @@ import com.calvavex.common.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -24,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WelcomeActivityTest extends SignedInTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the labels' text as a device does
   public void agreeingAfterTheCountdownAndTheWholePageOpensLogIn() {
     View dialog = privacyDialog();
     Button agree = dialog.findViewById(R.id.btn_agree);
@@ -31,7 +33,11 @@ public class WelcomeActivityTest extends SignedInTest {
     assertEquals(300 * dialog.getResources().getDisplayMetrics().density, dialog.getWidth(), 1f); // the layout's 300dp
     assertFalse(agree.isEnabled());
     assertEquals(0.5f, agree.getAlpha(), 0f);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("阅读并同意（4）", agree.getText().toString());
+    assertEquals(1, agree.getLineCount());
+    assertEquals(dialog.findViewById(R.id.btn_deny).getHeight(), agree.getHeight());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     assertEquals("阅读并同意", agree.getText().toString());
     assertFalse(agree.isEnabled());
     // The person swipes the policy page up to its end (the page has no content here, so one swipe ends it).

@@ -138,7 +138,7 @@ public class IndexFragmentTest extends SignedInTest {
     RecyclerView[] children = new RecyclerView[1];
     await(() -> (children[0] = screen.findViewById(com.calvavex.common.R.id.rv_list)) != null && children[0].getChildCount() == 2);
     assertEquals(1, rows(children[0], R.id.iv_changed_tag).stream().filter(View::isShown).count()); // 当前
-    children[0].getChildAt(1).performClick();
+    children[0].getChildAt(1).findViewById(R.id.btn_goto_change).performClick(); // 李小红's 切换
     FragmentIndexBinding home = binding();
     await(() -> "李小红".equals(home.tvUsername.getText().toString()));
     assertEquals("阳光实验小学一年级2班", home.tvSchoolName.getText().toString());
