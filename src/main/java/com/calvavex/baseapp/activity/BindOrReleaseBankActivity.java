@@ -158,9 +158,10 @@ public class BindOrReleaseBankActivity extends BaseActivity<CommonViewModel, Act
         listData.put("phone", is_Bind ? bindingView.etCardUserPhone.getText().toString().trim().replace(" ", "") : bankInfo.phone);
         listData.put("name", is_Bind ? bindingView.etCardUserName.getText().toString().trim().replace(" ", "") : bankInfo.name);
         listData.put("sbid", bankInfo.sbid);
-        // The code is only trimmed, and the msgId sent is taken from modelInfo.
+        // The code is only trimmed. The msgId sent is the one returned by getCode, or modelInfo's
+        // when no code was requested.
         listData.put("code", bindingView.etCardCode.getText().toString().trim());
-        listData.put("msgId", modelInfo.msgId);
+        listData.put("msgId", msgId != null ? msgId : modelInfo.msgId);
         // The path is CHECK_STAND_URL plus "signProtocol" when binding or "rescindProtocol" when
         // unbinding. Both requests in this class carry the tag "putOrder", so cancelling that tag
         // stops either one.
