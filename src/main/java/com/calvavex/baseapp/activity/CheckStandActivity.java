@@ -165,6 +165,7 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
                             break;
                         //支付回调
                         case "WX_PAY_RESULT":
+                            isQuery = false;
                             orderQuery();
                             break;
 
@@ -264,7 +265,7 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
                 if ("STT=0000".equals(arr[0])) {
                     orderQuery(); //支付成功
                 } else {
-                    String msg = arr[1].split("=")[0];
+                    String msg = arr[1].split("=")[1];
                     ToastUtil.showToast(msg);
                 }
             } catch (IndexOutOfBoundsException e) {
@@ -358,11 +359,15 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
             @Override
             public void onSuccess(Response<LzyResponse<CheckStandBean>> response) {
                 CheckStandBean resMap = response.body().data;
+                if (resMap == null || resMap.channelList == null || resMap.channelList.isEmpty()) {
+                    ToastUtil.showToast(response.body().msg);
+                    return;
+                }
                 bankList = resMap.channelList.get(0).list;
                 bankListAdapter.setNewData(bankList);
 
-                list = resMap.channelList.get(1).list;
-                if (list.size() > 0) {
+                list = resMap.channelList.size() > 1 ? resMap.channelList.get(1).list : null;
+                if (list != null && list.size() > 0) {
                     bindingView.rvThird.setVisibility(View.VISIBLE);
                     chanelAdapter.setNewData(list);
                 } else {
@@ -386,6 +391,7 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
     protected void onRestart() {
         super.onRestart();
         if (isQuery) {
+            isQuery = false;
             orderQuery();
         }
     }
@@ -493,9 +499,9 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
             }
         });
 
-        //允许https页面加载http资源
+        //兼容模式：允许https页面加载部分http资源，不加载http脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setOnKeyListener((v, keyCode, event) -> {
