@@ -167,6 +167,8 @@ public class CordManagerActivity extends BaseActivity<UserViewModel, ActivityCar
             default:
                 bindingView.tvTips.setText("请联系学校管理员开卡");
                 statusName ="未开卡";
+                statusBg =true;
+                isLostBtnVisibility=false;
                 break;
         }
         // The binding is updated once after the switch, so every branch shares this single update.
