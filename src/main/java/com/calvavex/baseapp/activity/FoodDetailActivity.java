@@ -341,13 +341,12 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
                         return;
                     }
                     if (DBManager.Companion.getInstance(mContext).findFoodByID(data.id, SPUtils.getUserInfo().user_id) != null) {
-                        DBFactory.Companion.getInstance(mContext).getFoodDao().deleteDishById(dishModel.id, SPUtils.getUserInfo().user_id);
                         isRemove = true;
                     }
                 }
                 // This local data shadows the field, so this.data below refers to the detail
                 // loaded from the server.
-                ModelDish2 data = DBManager.Companion.getInstance(mContext).findFoodByID(this.data.id, SPUtils.getUserInfo().user_id);
+                ModelDish2 data = isRemove ? null : DBManager.Companion.getInstance(mContext).findFoodByID(this.data.id, SPUtils.getUserInfo().user_id);
                 Long size = data != null ? data.dishAmount : Long.valueOf(0L);
                 // This caps the stored amount for this id at meal_count. With meal_count "2" and a
                 // stored dishAmount of 2 the add is refused. An empty meal_count skips this check.
@@ -366,6 +365,7 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
                 }
                 if (foodList != null && foodList.size() > 0) {
                     for (int i = 0; i < foodList.size(); i++) {
+                        if (isRemove && this.data.id.equals(foodList.get(i).id)) continue;
                         mountAll += foodList.get(i).dishAmount;
                     }
                 }
@@ -376,7 +376,10 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
                     return;
                 }
                 // The dish is stored before the toast and the close. The replacement message
-                // appears only when an entry was deleted above.
+                // appears only when an entry was deleted.
+                if (isRemove) {
+                    DBFactory.Companion.getInstance(mContext).getFoodDao().deleteDishById(dishModel.id, SPUtils.getUserInfo().user_id);
+                }
                 DBManager.Companion.getInstance(mContext).updateFood(dishModel);
                 if (isRemove) {
                     ToastUtil.showToast("本套餐限购1份，加购后将替换原有组合");
@@ -520,6 +523,9 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
         // A 3-second timer ticks every second. Progress is the elapsed share: with
         // millisUntilFinished at 2000 it is (1000 / 3000) * 100 = 33. setProgress overrides the
         // increment above it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -569,6 +575,14 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
         bindingView.clDishCard.setVisibility(data.status == 1 ? View.VISIBLE : View.GONE);
         bindingView.rvNutritionList.setLayoutManager(new LinearLayoutManager(mContext));
         bindingView.rvNutritionList.setAdapter(new DishCardAdapter(data.cardVOList));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
