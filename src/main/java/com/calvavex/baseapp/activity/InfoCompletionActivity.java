@@ -98,7 +98,13 @@ public class InfoCompletionActivity extends BaseActivity<UserViewModel, Activity
                     bindUserInfoReq.token = SPUtils.getToken();
                     bindUserInfoReq.uid = userInfoResp.user_id;
                     bindUserInfoReq.relation_mode = dkey ;
-                    bindUserInfoReq.account_address = TextUtils.isEmpty(bindingView.etAddress.getText().toString()) ? "" :bindingView.etAddress.getText().toString();
+                    String address = bindingView.etAddress.getText().toString();
+                    String storedAddress = SPUtils.getAccountData().account_address;
+                    if (storedAddress != null && storedAddress.length() > 12
+                            && address.contentEquals(StringUtils.addTwoString(storedAddress.substring(0, 11), "..."))) {
+                        address = storedAddress;
+                    }
+                    bindUserInfoReq.account_address = TextUtils.isEmpty(address) ? "" : address;
                     // A missing invite code is sent as an empty string rather than null.
                     bindUserInfoReq.invite_code = TextUtils.isEmpty(inviteCode) ? "" : inviteCode;
                     bindUserInfoReq.account_name = TextUtils.isEmpty(bindingView.etAccountName.getText().toString()) ? "" : bindingView.etAccountName.getText().toString();
