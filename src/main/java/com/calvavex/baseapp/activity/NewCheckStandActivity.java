@@ -215,7 +215,7 @@ public class NewCheckStandActivity extends BaseActivity<CommonViewModel, Activit
                     //支付失败
                     String para2 = paras[1];
                     String[] paras2 = para2.split("=");
-                    ToastUtil.showToast(paras2[0]);
+                    ToastUtil.showToast(paras2[1]);
                 }
             } catch (IndexOutOfBoundsException e) {
                 orderQuery();
@@ -309,7 +309,7 @@ public class NewCheckStandActivity extends BaseActivity<CommonViewModel, Activit
     private void getChannelInfo(CheckStandInfoBean checkStandInfoBean) {
         HashMap<String, String> map = new HashMap<>();
         map.put("business", checkStandInfoBean.business_type);
-        map.put("school_id", "9801");
+        map.put("school_id", SPUtils.getUserInfo().school_id);
         OkGo.<String>post("https://ordercenterapi.example/bill/getChannel")//
                 .upRequestBody(RequestBodyUtils.CreateRequestBody(map))//
                 .headers("Authorization", SPUtils.getToken())
@@ -361,6 +361,7 @@ public class NewCheckStandActivity extends BaseActivity<CommonViewModel, Activit
     protected void onRestart() {
         super.onRestart();
         if (isQuery) {
+            isQuery = false;
             orderQuery();
         }
     }
