@@ -260,6 +260,7 @@ class OrderingActivity : BaseActivity<OrderViewModel, ActivityElmeBinding>,
     override fun onLeftItemSelected(position: Int, menu: ModelDishMenu) {
         var num = 0
         for (i in 0 until position) {
+            num += mModelDishMenuList[i].children.size + 1
         }
         val top: Int = 0
         (right_menu.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
