@@ -71,6 +71,9 @@ public class SchoolSearchActivity extends BaseActivity<UserViewModel, ActivitySc
                 .execute(new CustomStringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!schoolName.equals(bindingView.etInput.getText().toString().replaceAll("\\s+", ""))) {
+                            return;
+                        }
                         try {
                             // A parse failure is only logged and leaves the current list
                             // unchanged.
@@ -139,8 +142,8 @@ public class SchoolSearchActivity extends BaseActivity<UserViewModel, ActivitySc
                 if (!TextUtils.isEmpty(trim)) {
                     bindingView.ivClearInput.setVisibility(View.VISIBLE);
                     adapter.setSearchString(bindingView.etInput.getText().toString().replaceAll("\\s+", ""));
-                    // Every edit sends a request and each response replaces the list, so the last
-                    // response to arrive decides what is shown.
+                    // Every edit sends a request, and only a response for the current input
+                    // replaces the list.
                     getSchoolList(bindingView.etInput.getText().toString().replaceAll("\\s+", ""));
                 } else {
                     bindingView.ivClearInput.setVisibility(View.GONE);
