@@ -60,8 +60,8 @@ class AutoOrderConfigAdapter constructor(mDataList: List<ResponseModel.ConfigLis
         }
         helper.binding.switch1.setOnClickListener {
 
-            // The state sent is item.status as bound, not the switch position after the click.
-            update(item.code, item.status == "1", helper.binding.switch1, helper.layoutPosition)
+            // The state sent is the switch position before the click, read from the toggled switch.
+            update(item.code, !helper.binding.switch1.isChecked, helper.binding.switch1, helper.layoutPosition)
         }
     }
 
@@ -97,7 +97,7 @@ class AutoOrderConfigAdapter constructor(mDataList: List<ResponseModel.ConfigLis
                     if (updateDefaultmeal.code == 200) {
 
                         ToastUtil.showToast("操作成功")
-                        s.isChecked = isChecked
+                        s.isChecked = !isChecked
 
                     } else {
                         ToastUtil.showToast("操作失败")
