@@ -3,7 +3,7 @@ package com.calvavex.baseapp.adapter
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.calvavex.baseapp.R
 import com.calvavex.baseapp.databinding.ItemBankCenterBinding
@@ -36,16 +36,24 @@ class BankCenterListAdapter constructor() :
                     .with(mContext)
                     .load(item.bank_logo)
                     .into(helper.binding.ivBankLogo)
-                // The image loads into a CustomTarget so it can become the background of rlBg
+                // The image loads into a CustomViewTarget so it can become the background of rlBg
                 // rather than fill an ImageView.
                 Glide
                     .with(mContext)
                     .load(item.bank_bgi)
                     .placeholder(R.drawable.ic_bank_item_bg)
                     .error(R.drawable.ic_bank_item_bg)
-                    .into(object : CustomTarget<Drawable>() {
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                    .into(object : CustomViewTarget<View, Drawable>(helper.binding.rlBg) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            helper.binding.rlBg.background = errorDrawable
+                        }
 
+                        override fun onResourceLoading(placeholder: Drawable?) {
+                            helper.binding.rlBg.background = placeholder
+                        }
+
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            helper.binding.rlBg.background = placeholder
                         }
 
                         override fun onResourceReady(
