@@ -2,7 +2,7 @@ package com.calvavex.baseapp.adapter;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -93,7 +93,10 @@ public class IncomeAdapter extends BaseAdapter<SupplierBean, ItemIncomeBinding> 
                     } else {
                         thumbViewInfo.setUrl("https://pic3.58cdn.com.cn/nowater/webim/big/n_v2d47ee159579d487ba96161b7f1094086.png");
                     }
-                    ((ImageView) view2).getGlobalVisibleRect(rect);
+                    View itemView = helper.binding.rvItem.getLayoutManager().findViewByPosition(i);
+                    if (itemView != null) {
+                        itemView.getGlobalVisibleRect(rect);
+                    }
                     thumbViewInfo.setBounds(rect);
                     mThumbViewInfoList.add(thumbViewInfo);
                 }
