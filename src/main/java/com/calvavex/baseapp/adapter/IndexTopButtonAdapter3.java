@@ -14,7 +14,9 @@ import com.calvavex.common.utils.DisplayUtil;
 import com.calvavex.common.utils.LogUtil;
 import com.calvavex.common.viewholder.ViewHolder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each top button takes an equal share of the screen width. Its height comes from its image,
@@ -39,10 +41,15 @@ public class IndexTopButtonAdapter3 extends BaseAdapter<BranchBean, ItemIndexTop
 
     private int width0;
     private int height0;
+    private final Map<ViewHolder<ItemIndexTopBinding>, CustomTarget<Bitmap>> sizeTargets = new HashMap<>();
     @Override
     protected void convert(ViewHolder<ItemIndexTopBinding> helper, BranchBean item) {
         // This load only measures the bitmap to size the item. The second load below draws it.
-        Glide.with(mContext)
+        CustomTarget<Bitmap> oldTarget = sizeTargets.get(helper);
+        if (oldTarget != null) {
+            Glide.with(mContext).clear(oldTarget);
+        }
+        CustomTarget<Bitmap> sizeTarget = Glide.with(mContext)
                 .asBitmap()
                 .load(item.image)
                 .into(new CustomTarget<Bitmap>() {
@@ -73,6 +80,7 @@ public class IndexTopButtonAdapter3 extends BaseAdapter<BranchBean, ItemIndexTop
 
                     }
                 });
+        sizeTargets.put(helper, sizeTarget);
 
         Glide.with(mContext)
                 .load(item.image)
