@@ -42,6 +42,7 @@ class LeftMenuAdapter(context: Context, menuList: MutableList<ModelDishMenu>) :
             // The position is read at click time, so it reflects any moves since the row was
             // bound.
             val adapterPosition = helper.adapterPosition
+            if (adapterPosition < 0) return@setOnClickListener
             setSelectedNum(adapterPosition)
             notifyItemSelected(adapterPosition)
         }
