@@ -17,10 +17,15 @@ class MealTimeConfigAdapter(mDataList: List<ResponseModel.ConfigListResp.MealTim
      * and it outlives rebinds.
      */
     var mutilSelectedList = mutableSetOf<String>()
+
+    /**
+     * Codes whose status "1" has already been applied to the selection.
+     */
+    private val mSeededCodes = mutableSetOf<String>()
     override fun convert(helper: ViewHolder<ItemMealConfigBinding>, item: ResponseModel.ConfigListResp.MealTimeBean) {
         helper.binding.tvMealName.text = item.name
-        // Status "1" marks the row selected and adds its code every time it is bound.
-        if("1" == item.status){
+        // Status "1" marks the row selected and adds its code the first time it is bound.
+        if("1" == item.status && mSeededCodes.add(item.code)){
             helper.itemView.isSelected=true
             val code = item.code
             mutilSelectedList.add(code)
