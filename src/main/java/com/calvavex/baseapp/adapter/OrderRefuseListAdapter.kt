@@ -56,7 +56,9 @@ class OrderRefuseListAdapter(mDataList: List<OrderRecordBean.ChildrenDTO>) :
                 helper.binding.tvPayPrice.text = "已退餐"
             } else if (item.status.equals("4")) {
                 helper.binding.tvPayPrice.text = "已取餐"
-            } else if (item.status.equals("3")) {
+            } else if (item.status.equals("5")) {
+                helper.binding.tvPayPrice.text = "已取餐退款"
+            } else {
                 helper.binding.tvPayPrice.text = "待支付"
             }
 
@@ -69,10 +71,10 @@ class OrderRefuseListAdapter(mDataList: List<OrderRecordBean.ChildrenDTO>) :
             .error(R.drawable.food)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dip2px(mContext, 4f))))
             .into(helper.binding.ivFood)
-        // Taps on status "2" or "4" do nothing. Any other tap toggles the set, the view and
+        // Only taps on status "3" do anything. Such a tap toggles the set, the view and
         // item.selected together, so a later rebind keeps the choice.
         helper.itemView.setOnClickListener {
-            if (!item.status.equals("2") && !item.status.equals("4")) {
+            if (item.status.equals("3")) {
                 if (mutilSelectedList.contains(item)) {
                     item.selected =false
                     mutilSelectedList.remove(item)
