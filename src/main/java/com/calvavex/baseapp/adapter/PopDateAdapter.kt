@@ -38,8 +38,8 @@ class PopDateAdapter(mDataList: List<OrderDateBean.ListDataDTO>, private val sel
         manager.orientation = LinearLayoutManager.HORIZONTAL
         helper.binding.rvMealType.layoutManager = manager
         helper.binding.rvMealType.adapter = adapter
-        // The cell matching selectedDate takes selPosition back every time it is bound.
-        if (selectedDate == item.date) {
+        // The cell matching selectedDate takes selPosition while no cell is selected yet.
+        if (selPosition == -1 && selectedDate == item.date) {
             selPosition = helper.layoutPosition
             helper.itemView.isSelected = true
         } else {
