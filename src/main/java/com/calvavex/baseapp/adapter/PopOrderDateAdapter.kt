@@ -1,5 +1,6 @@
 package com.calvavex.baseapp.adapter
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
@@ -109,9 +110,12 @@ class PopOrderDateAdapter(mDataList: List<OrderDateBean?>?, private val selected
         override fun convert(helper: ViewHolder<ItemPopDateBinding>, item: OrderDateBean.ListDataDTO) {
             helper.binding.apply {
                 tvWeek.text = DateUtils.convertPattern(item.date, "yyyy-MM-dd", "dd")
+                if (tvWeek.tag == null) tvWeek.tag = tvWeek.textColors
                 // Days with no meals are only greyed out; they can still be tapped.
                 if (item.meals.isNullOrEmpty() || item.meals.size == 0) {
                     tvWeek.setTextColor(mContext.resources.getColor(R.color.gray_D8))
+                } else {
+                    tvWeek.setTextColor(tvWeek.tag as ColorStateList)
                 }
                 val mealTagAdapter = PopMealTagAdapter(item.meals, item.date)
 
@@ -119,14 +123,12 @@ class PopOrderDateAdapter(mDataList: List<OrderDateBean?>?, private val selected
                 layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                 rvMealType.layoutManager = layoutManager
                 rvMealType.adapter = mealTagAdapter
-                // A date equal to selectedDate is always shown selected and records its position;
-                // other cells follow the last tap.
-                if (selectedDate == item.date) {
-                    selPosition = helper.layoutPosition
-                    helper.itemView.isSelected = true //默认选中
-                } else {
-                    helper.itemView.isSelected = helper.layoutPosition == selPosition
+                // A date equal to selectedDate records its position until a day is tapped;
+                // every cell follows selPosition.
+                if (selPosition == -1 && selectedDate == item.date) {
+                    selPosition = helper.layoutPosition //默认选中
                 }
+                helper.itemView.isSelected = helper.layoutPosition == selPosition
 
                 // The tapped view is marked selected directly; only the previous position is
                 // rebound, so it can clear its state.
