@@ -180,7 +180,7 @@ public class RightDishAdapter extends RecyclerView.Adapter {
             }
 
             //1.描述不为空，2.剩余份数不为空, 3.标签是空的          三者满足的时候  才隐藏
-            if (!TextUtils.isEmpty(dishViewHolder.textView7.getText()) && !TextUtils.isEmpty(dish.meal_count) && dish.tag.size() == 0){
+            if (!TextUtils.isEmpty(dishViewHolder.textView7.getText()) && !TextUtils.isEmpty(dish.meal_count) && (dish.tag == null || dish.tag.size() == 0)){
                 dishViewHolder.rv_tag.setVisibility(View.GONE);
             } else {
                 dishViewHolder.rv_tag.setVisibility((View.VISIBLE));
