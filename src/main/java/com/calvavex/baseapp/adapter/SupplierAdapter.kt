@@ -60,7 +60,7 @@ class SupplierAdapter(
 
         //显示图片预览
         preview.setNewData(item.picture)
-        preview.setOnItemClickListener { _, view, position ->
+        preview.setOnItemClickListener { _, _, position ->
             if (item.picture.size > 0) {
                 mThumbViewInfoList.clear()
                 for (i in item.picture.indices) {
@@ -73,7 +73,7 @@ class SupplierAdapter(
                     } else {
                         thumbViewInfo.setUrl("https://pic3.58cdn.com.cn/nowater/webim/big/n_v2d47ee159579d487ba96161b7f1094086.png")
                     }
-                    (view as ImageView).getGlobalVisibleRect(bounds)
+                    (helper.binding!!.rvItem.layoutManager?.findViewByPosition(i) as? ImageView)?.getGlobalVisibleRect(bounds)
                     thumbViewInfo.setBounds(bounds)
                     mThumbViewInfoList.add(thumbViewInfo)
                 }
