@@ -77,6 +77,7 @@ public class FragmentMeal extends BaseFragment<CommonViewModel, ItemMealInfoBind
                         if (response.body().code == 200) {
                             ResponseModel.MealResp mealResp = response.body().data;
                             mealList = mealResp.mealList;
+                            formData();
                         } else {
                             ToastUtil.showToast(response.body().msg);
                         }
