@@ -44,7 +44,7 @@ class FragmentSimpleCard2 : FragmentLazy() {
         // fragment. The corner radius is 8dp converted to pixels, and the placeholder shows until
         // the image arrives.
         Glide.with(this)
-                .load(imgList?.get(0)?.url)//填充图片路径
+                .load(imgList?.firstOrNull()?.url)//填充图片路径
                 .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_placeholder))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dip2px(mContext, 8f))))
                 .into(view?.iv_img)
