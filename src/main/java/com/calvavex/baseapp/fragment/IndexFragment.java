@@ -906,7 +906,7 @@ public class IndexFragment extends BaseFragment<UserViewModel, FragmentIndexBind
                 mList.add(nutrition);
                 if (ding_status.equals("1")) {
                     // Meal ids 1, 2 and 3 map to breakfast, lunch and dinner when ordering happens
-                    // in the mini program. Any other id adds a page to mList but no title.
+                    // in the mini program. Any other id falls back to its own meal name.
                     switch (nutrition.mealTimesId) {
                         case 1:
                             mealTimeList.add("早餐");
@@ -916,6 +916,9 @@ public class IndexFragment extends BaseFragment<UserViewModel, FragmentIndexBind
                             break;
                         case 3:
                             mealTimeList.add("晚餐");
+                            break;
+                        default:
+                            mealTimeList.add(nutrition.mealTimesName);
                             break;
                     }
                 } else {
@@ -1635,7 +1638,7 @@ public class IndexFragment extends BaseFragment<UserViewModel, FragmentIndexBind
         mealList.clear();
         mealTimeList.clear();
         mList.clear();
-        mealList = appBusinessReportBean.getMealList();
+        mealList = appBusinessReportBean != null ? appBusinessReportBean.getMealList() : new ArrayList<>();
         if (mealList.size() > 0) {
             for (MealList mealList1 : mealList) {
                 mList.add(mealList1);
@@ -1649,6 +1652,9 @@ public class IndexFragment extends BaseFragment<UserViewModel, FragmentIndexBind
                             break;
                         case 3:
                             mealTimeList.add("晚餐");
+                            break;
+                        default:
+                            mealTimeList.add(com.calvavex.baseapp.utils.AppUtils.getMealName(String.valueOf(mealList1.meal_time_index)));
                             break;
                     }
                 } else {
