@@ -100,7 +100,7 @@ public class MineFragment extends BaseFragment<UserViewModel, FragmentMineBindin
         // "ABCDEFGHIJ" shows as "ABCDEFG...", while an 8-character name is shown whole. Length
         // counts UTF-16 chars, not glyphs.
         bindingView.tvUserName.setText(userNameStr.length() > 8 ? StringUtils.addTwoString(userNameStr.substring(0, 7), "...") : userNameStr);
-        bindingView.sexIv.setImageResource(userInfoResp.user_gender.equals("1") ? R.drawable.ic_boy : R.drawable.ic_girl);
+        bindingView.sexIv.setImageResource("1".equals(userInfoResp.user_gender) ? R.drawable.ic_boy : R.drawable.ic_girl);
         bindingView.classTv.setText(userInfoResp.class_name);
 
         getAliService();
