@@ -38,9 +38,9 @@ public class OrderRecordFragment extends BaseFragment<CommonViewModel, FragmentO
     private OrderRecordAdapter adapter;
     private List<OrderRecordBean> data;
     /**
-     * Static, so every instance of this fragment shares one page counter.
+     * Per instance, so each status tab keeps its own page counter.
      */
-    public static int PAGE_NUM = 1;
+    private int pageNum = 1;
     public static int PAGE_SIZE = 10;
 
     /**
@@ -96,15 +96,15 @@ public class OrderRecordFragment extends BaseFragment<CommonViewModel, FragmentO
      */
     private void requestData(boolean isRefresh) {
         if (isRefresh) {
-            PAGE_NUM = 1;
+            pageNum = 1;
         } else {
-            ++PAGE_NUM;
+            ++pageNum;
         }
         Map<String, String> map = new HashMap<>();
         // The body map holds only strings, so the page number is sent as text, for example "2".
         map.put("user_id", SPUtils.getUserInfo().user_id);
         map.put("status", tId);
-        map.put("pageNum", "" + PAGE_NUM);
+        map.put("pageNum", "" + pageNum);
         OkGo.<LzyResponse<List<OrderRecordBean>>>post(ServerUrl.HOME_URL + "/ordermeal/getOrderMealList")
                 .upRequestBody(RequestBodyUtils.CreateRequestBody(map))
                 .headers("Authorization", SPUtils.getToken())
@@ -122,6 +122,7 @@ public class OrderRecordFragment extends BaseFragment<CommonViewModel, FragmentO
                             if (data.size() > 0) {
                                 if (isRefresh) {
                                     adapter.setNewData(data);
+                                    bindingView.tvNoMsg.setVisibility(View.GONE);
                                 } else {
                                     adapter.addData(data);
                                 }
@@ -144,6 +145,9 @@ public class OrderRecordFragment extends BaseFragment<CommonViewModel, FragmentO
                     @Override
                     public void onError(Response<LzyResponse<List<OrderRecordBean>>> response) {
                         super.onError(response);
+                        if (!isRefresh) {
+                            --pageNum;
+                        }
                         // Only MyException carries a server message to toast. Other errors show
                         // nothing here.
                         if (response.getException() instanceof MyException) {
@@ -157,7 +161,7 @@ public class OrderRecordFragment extends BaseFragment<CommonViewModel, FragmentO
                         // onFinish follows both success and error, so the refresh or load-more
                         // spinner always stops. A refresh also leaves the counter at 1.
                         if (isRefresh) {
-                            OrderRecordFragment.PAGE_NUM = 1;
+                            pageNum = 1;
                             bindingView.srlResult.finishRefresh();
                         } else {
                             bindingView.srlResult.finishLoadMore();
