@@ -10,7 +10,7 @@ import com.calvavex.common.network.callback.CallBack;
 
 public class NetworkRequest extends BaseNetworkRequest<NetworkRequest> {
 
-    private static NetworkRequest mInstance;
+    private static volatile NetworkRequest mInstance;
     private MovieService movieService = NetworkUtils.getInstance().create(MovieService.class);
 
     /**
