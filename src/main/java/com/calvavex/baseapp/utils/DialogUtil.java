@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -575,13 +576,24 @@ public class DialogUtil {
         // px, and a 1000 px screen gives 600 px.
         int maxHeight = com.calvavex.common.utils.AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
-        // Runs on every layout pass and is never removed, so the content is clamped again whenever
-        // it grows past maxHeight.
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        // Runs on every layout pass while the dialog is attached, so the content is clamped again
+        // whenever it grows past maxHeight.
+        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams params = linearLayout.getLayoutParams();
                 params.height = maxHeight;
                 linearLayout.setLayoutParams(params);
+            }
+        };
+        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
+        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
 
@@ -704,11 +716,22 @@ public class DialogUtil {
 
         int maxHeight = com.calvavex.common.utils.AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams params = linearLayout.getLayoutParams();
                 params.height = maxHeight;
                 linearLayout.setLayoutParams(params);
+            }
+        };
+        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
+        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
     }
