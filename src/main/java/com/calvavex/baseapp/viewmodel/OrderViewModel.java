@@ -10,7 +10,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.calvavex.baseapp.model.PutOrderBean;
-import com.calvavex.baseapp.model.PutOrderModel;
 import com.calvavex.baseapp.model.json.ModelDish2;
 import com.calvavex.baseapp.room.DBManager;
 import com.calvavex.baseapp.utils.AppUtils;
@@ -55,11 +54,11 @@ public class OrderViewModel extends BaseViewModel {
         model.execute(new JsonCallback<LzyResponse<PutOrderBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<PutOrderBean>> response) {
-                // Navigation happens only when code is not 200. A 200 response takes no action
+                // Navigation happens only when code is 200. Any other code takes no action
                 // here.
-                if (response.body().code != 200) {
+                if (response.body().code == 200) {
                     ARouter.getInstance().build("/baseapp/ConfirmOrderActivity")
-                            .withSerializable("", new PutOrderModel())
+                            .withSerializable("data", response.body().data)
                             .navigation();
                 }
             }
