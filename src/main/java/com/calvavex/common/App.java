@@ -112,7 +112,7 @@ public class App extends Application {
       randomBytes[i] = (char) (((random.nextInt(2) % 2 == 0) ? 65 : 97) + (random
           .nextInt(26)));
     }
-    String nonceStr = randomBytes.toString();
+    String nonceStr = new String(randomBytes);
     String stringSignTemp = nonceStr + "YOUR_SIGN_SALT";
     Utils.getMD5String(stringSignTemp);
 
