@@ -35,13 +35,13 @@ public class CommonScanActivity extends BaseActivity<BaseViewModel, ActivityComm
     private boolean mFlash;
     public static final String SCAN_RESULT = "Scan_result";
     /**
-     * Resumes the preview before handing the text on, so the view keeps delivering frames;
+     * Stops the camera before handing the text on, so the view delivers no further frames;
      * handleScanResult then finishes the activity.
      */
     private final ZXingScannerView.ResultHandler mResultHandler = new ZXingScannerView.ResultHandler() {
         @Override
         public void handleResult(final Result result) {
-            mScannerView.resumeCameraPreview(mResultHandler);
+            mScannerView.stopCamera();
             handleScanResult(result.getText());
         }
     };
