@@ -31,6 +31,10 @@ public class PrivateDialog extends DialogFragment {
 
     private final PrivateDialogListener listener;
 
+    public PrivateDialog() {
+        this(null);
+    }
+
     public PrivateDialog(PrivateDialogListener listener) {
         this.listener = listener;
     }
