@@ -3,6 +3,7 @@ package com.calvavex.common.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +45,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, SV extends ViewData
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         // Runs after onCreateView, so bindingView exists in initData. Here viewModel is set before
-        // initData, unlike in BaseActivity. Exceptions from initData and initListener are dropped
-        // without logging, and a throw in initData skips initListener.
+        // initData, unlike in BaseActivity. Exceptions from initData and initListener are logged
+        // and not rethrown, and a throw in initData skips initListener.
         super.onActivityCreated(savedInstanceState);
         //这里使用RxPermission
         mRxPermissions = new RxPermissions(BaseFragment.this);
@@ -54,7 +55,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, SV extends ViewData
             initData();
             initListener();
         } catch (Exception e) {
-
+            Log.e("BaseFragment", "initData/initListener failed in " + getClass().getName(), e);
         }
     }
 
