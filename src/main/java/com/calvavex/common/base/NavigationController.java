@@ -190,7 +190,7 @@ public class NavigationController implements Application.ActivityLifecycleCallba
     }
     @Override
     public void onActivityResumed(Activity activity) {
-        // Foreground fires once per background period, when the first resume follows a pause.
+        // Foreground fires once per background period, on the first resume after every activity stopped.
         paused = false;
         boolean wasBackground = !foreground;
         foreground = true;
@@ -238,9 +238,9 @@ public class NavigationController implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityPaused(Activity activity) {
         paused = true;
-        // paused was just set, so every pause while foreground fires onBecameBackground, even a
-        // switch between two activities; the next resume then fires onBecameForeground.
-        if (foreground && paused) {
+        // Background fires only once no activity is started, so a switch between two activities
+        // fires nothing; onActivityStopped repeats this check when the count reaches 0.
+        if (foreground && paused && sActivityAount == 0) {
             foreground = false;
             Log.d("TAG", "went background");
             for (Listener l : listeners) {
@@ -259,6 +259,9 @@ public class NavigationController implements Application.ActivityLifecycleCallba
     public void onActivityStopped(Activity activity) {
         // 已显示的Activity总数-1
         sActivityAount--;
+        if (sActivityAount == 0) {
+            onActivityPaused(activity);
+        }
     }
 
     /**
