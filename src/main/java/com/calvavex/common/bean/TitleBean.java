@@ -98,7 +98,7 @@ public class TitleBean extends BaseObservable {
     public static List<TitleBean> getTestData(int size) {
         List<TitleBean> titleBeans = new ArrayList<>();
         for (int i = 0; i < size; i++) {
-            titleBeans.add(new TitleBean("item" + 1));
+            titleBeans.add(new TitleBean("item" + i));
         }
 
         return titleBeans;
