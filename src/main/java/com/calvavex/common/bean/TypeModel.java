@@ -137,9 +137,10 @@ public class TypeModel extends BaseObservable implements Serializable {
         if (o instanceof TypeModel) {
             TypeModel item = (TypeModel) o;
             if(item.dkey == null || item.dvalue == null){
-                return true;
+                return (dkey == null ? item.dkey == null : dkey.equals(item.dkey))
+                        && (dvalue == null ? item.dvalue == null : dvalue.equals(item.dvalue));
             }
-            return dkey.equals(item.dkey) && dvalue.equals(item.dvalue);
+            return dkey != null && dkey.equals(item.dkey) && dvalue != null && dvalue.equals(item.dvalue);
         }
         return super.equals(o);
     }
