@@ -13,6 +13,7 @@ import com.calvavex.common.network.NetErrorException;
 import com.calvavex.common.utils.Convert;
 
 import java.io.IOException;
+import java.io.StringReader;
 
 import okhttp3.ResponseBody;
 
@@ -97,7 +98,7 @@ public class ErrorGsonResponseBodyConverter<T> implements Converter<ResponseBody
                     }
                 }
             } else {
-                JsonReader jsonReader = gson.newJsonReader(value.charStream());
+                JsonReader jsonReader = gson.newJsonReader(new StringReader(responseStr));
                 result = adapter.read(jsonReader);
                 if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonIOException("JSON document was not fully consumed.");
