@@ -219,7 +219,7 @@ public class NetworkUtils {
 						LogUtil.e("-------------------------------:" + e.toString());
 						// errorType 420 opens the re-login dialog; the dialogLayer check stops
 						// several failing requests from stacking dialogs. This branch and the 402
-						// and 320 branches never call callBack.onError.
+						// and 320 branches also pass the error to callBack.onError.
 						if (e instanceof NetErrorException && ((NetErrorException) e).getErrorType() == 420) {
 							if (dialogLayer == null || !dialogLayer.isShow()) {
 								dialogLayer = DialogUtils.showConfirmDialog(context, "提示", "当前登录已失效，请重新登录", "前往登录", new DialogUtils.DialogClickListener() {
@@ -238,6 +238,7 @@ public class NetworkUtils {
 									}
 								});
 							}
+							callBack.onError(((NetErrorException) e).getmErrorCode(), e.getMessage());
 						} else if (e instanceof NetErrorException && ((NetErrorException) e).getErrorType() == 402) {
 							DialogUtils.showConfirmDialog(context, "用户不存在", "您输入的用户不存在，立即注册并登录", "立即注册", new DialogUtils.DialogClickListener() {
 								@Override
@@ -254,6 +255,7 @@ public class NetworkUtils {
 
 								}
 							});
+							callBack.onError(((NetErrorException) e).getmErrorCode(), e.getMessage());
 						} else if (e instanceof NetErrorException && ((NetErrorException) e).getErrorType() == 320) {
 							LogUtil.e("------ddddddddd");
 							ResponseModel.LoginResp accountData = SPUtils.getAccountData();
@@ -264,6 +266,7 @@ public class NetworkUtils {
 									.build("/baseapp/BindUserActivity")
 									.withString("FROM", "unBindUser")
 									.navigation();
+							callBack.onError(((NetErrorException) e).getmErrorCode(), e.getMessage());
 
 						} else {
 							try {
