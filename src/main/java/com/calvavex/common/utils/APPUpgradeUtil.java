@@ -291,8 +291,10 @@ public class APPUpgradeUtil {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                downloadListener.onFailure();
             } catch (IOException e) {
                 e.printStackTrace();
+                downloadListener.onFailure();
             } finally {
                 if (fos != null) {
                     try {
@@ -309,6 +311,8 @@ public class APPUpgradeUtil {
                     }
                 }
             }
+        } else {
+            downloadListener.onFailure();
         }
     }
 
@@ -329,6 +333,7 @@ public class APPUpgradeUtil {
                 return;
             }
         } else {
+            downloadListener.onFailure();
             return;
         }
 
@@ -399,6 +404,9 @@ public class APPUpgradeUtil {
         @Override
         public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
             okhttp3.Response originalResponse = chain.proceed(chain.request());
+            if (!originalResponse.isSuccessful()) {
+                return originalResponse;
+            }
             return originalResponse.newBuilder().body(
                     new APPUpgradeUtil.ProgressResponseBody(chain.request().url().url().toString(), originalResponse.body(), progressListener)
             ).build();
