@@ -34,7 +34,7 @@ public class DeviceIdentifer {
     //先从SharedPreference中获取已保存的uuid
     String uuid = getUuidFromSharedPreferences(context);
     // Above Q, the file copy lives under "share" through KTFileUtils. The first listed entry is
-    // copied into private config.txt, read back, and written over the preference value.
+    // copied into private config.txt, read back, and, when not empty, written over the preference value.
     if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
       List<Uri> list = KTFileUtils.Companion.getInstance(context).listFiles("share");
       if (list.size() > 0){
@@ -44,10 +44,10 @@ public class DeviceIdentifer {
         if (TextUtils.isEmpty(uuid) && !TextUtils.isEmpty(uuid1)){
           saveUuidToSharedPreferences(context,uuid1);
         }
-        if (!getUuidFromSharedPreferences(context).equals(uuid1)){
+        if (!TextUtils.isEmpty(uuid1) && !getUuidFromSharedPreferences(context).equals(uuid1)){
           saveUuidToSharedPreferences(context,uuid1);
         }
-        uuid = uuid1;
+        uuid = TextUtils.isEmpty(uuid1) ? uuid : uuid1;
       }else{
         // No shared file exists yet, so it is recreated from the preference value.
         if (!TextUtils.isEmpty(uuid)){
