@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -686,18 +687,17 @@ public class DialogUtils {
     }
 
     /**
-     * Not cancelable by back or outside touch, so dismissing the returned layer is up to the
-     * caller.
+     * Not cancelable by back or outside touch; tapping iv_img or the caller dismisses it.
      */
     public static DialogLayer openProductDialog(Context context, int layoutId, int gravity) {
         DialogLayer mDialogLayer = AnyLayer.dialog(context);
         fitKeyboard(context, mDialogLayer);
-        View child = LayoutInflater.from(context).inflate(layoutId, null);
+        View child = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
         ImageView ivImg = child.findViewById(R.id.iv_img);
         ivImg.setOnClickListener(v -> {
             mDialogLayer.dismiss();
         });
-        mDialogLayer.contentView(layoutId)
+        mDialogLayer.contentView(child)
                 .gravity(gravity)
                 .backgroundColorRes(R.color.dialog_dark_bg)
                 .cancelableOnClickKeyBack(false)
@@ -709,13 +709,13 @@ public class DialogUtils {
     public DialogLayer showViewDialog(Context context, int layoutId, int gravity, String name) {
         DialogLayer mDialogLayer = AnyLayer.dialog(context);
         fitKeyboard(context, mDialogLayer);
-        View views = LayoutInflater.from(context).inflate(layoutId, null);
+        View views = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
         TextView textView = views.findViewById(R.id.tv_title);
         if (textView != null) {
             textView.setText(name);
         }
 
-        mDialogLayer.contentView(layoutId)
+        mDialogLayer.contentView(views)
                 .gravity(gravity)
                 .backgroundColorRes(R.color.dialog_dark_bg)
                 .cancelableOnClickKeyBack(false)
