@@ -30,9 +30,9 @@ public class EditTextUtils {
                     return null;
                 }
             } else {
-                // Only a chunk that is exactly one space is rejected, so a pasted "a b" still goes
-                // in.
-                if (matcher.find() || " ".equals(source.toString())) {
+                // Any chunk that contains a space is rejected, so a pasted "a b" inserts
+                // nothing.
+                if (matcher.find() || source.toString().contains(" ")) {
                     return "";
                 } else {
                     return null;
