@@ -48,13 +48,11 @@ class KTFileUtils(context:Context) {
             uri?.let { insertUri ->
                 val ops = contentResolver.openOutputStream(insertUri) ?: return null
 
-                // Copy from oldPath to DIRECTORY_DOWNLOADS/targetDirName
-                val fileIn = FileInputStream(fileToCopy)
-                fileIn.copyTo(ops)
-
-                // Close resources
-                fileIn.close()
-                ops.close()
+                ops.use {
+                    // Copy from oldPath to DIRECTORY_DOWNLOADS/targetDirName
+                    val fileIn = FileInputStream(fileToCopy)
+                    fileIn.use { fileIn.copyTo(ops) }
+                }
                 return insertUri
             }
         }catch (e:Exception){
@@ -131,12 +129,13 @@ class KTFileUtils(context:Context) {
     fun copyToPrivateDir(fileUri: Uri, privatePath: String) {
         try {
             val contentResolver = mContext.contentResolver
-            val input = contentResolver.openFileDescriptor(fileUri, "r")
-            val inputStream = FileInputStream(input?.fileDescriptor)
-            val outputStream = FileOutputStream(privatePath)
-            inputStream.copyTo(outputStream)
-            inputStream.close()
-            outputStream.close()
+            contentResolver.openFileDescriptor(fileUri, "r").use { input ->
+                FileInputStream(input?.fileDescriptor).use { inputStream ->
+                    FileOutputStream(privatePath).use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
