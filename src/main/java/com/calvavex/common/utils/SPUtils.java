@@ -203,8 +203,8 @@ public class SPUtils {
     /**
      * 获取到绑定账号的手机号
      */
-    public static void getAccountPhone() {
-        getString("contact_phone", "");
+    public static String getAccountPhone() {
+        return getString("contact_phone", "");
     }
 
     /**
