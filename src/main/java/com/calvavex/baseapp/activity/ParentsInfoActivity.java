@@ -108,7 +108,7 @@ public class ParentsInfoActivity extends BaseActivity<UserViewModel, ActivityPar
         bindingView.tvParentAddress.setOnClickListener(v -> ARouter.getInstance()
                 .build("/baseapp/ParentsInfoEditActivity")
                 .withString("title", getString(R.string.parent_address))
-                .withString("msg", bindingView.tvParentAddress.getText().toString())
+                .withString("msg", bindingView.getAccountInfo() == null ? "" : bindingView.getAccountInfo().account_address)
                 .navigation(this, REQUEST_PARENT_ADDRESS));
 
         bindingView.tvBindUser.setOnClickListener(v -> {
