@@ -28,10 +28,10 @@ public class DialogUserAdapter extends BaseAdapter<ResponseModel.UserInfoResp, I
     protected void convert(ViewHolder<ItemDialogUsersBinding> helper, ResponseModel.UserInfoResp item) {
         ConstraintLayout clUserinfo = helper.binding.clUserinfo;
         // is_show "1" gets the blue background and any other value gets gray; the changed tag is
-        // hidden only for "2". is_show and user_gender must be non-null.
+        // hidden only for "2". is_show must be non-null.
         clUserinfo.setBackground(ContextCompat.getDrawable(mContext, item.is_show.equals("1") ? R.drawable.bg_cicle_blue_r12 : R.drawable.bg_gray_r8));
         helper.binding.ivChangedTag.setVisibility(item.is_show.equals("2") ? View.GONE : View.VISIBLE);
-        if (item.user_gender.equals("1")) {
+        if ("1".equals(item.user_gender)) {
             helper.binding.ivAvatar.setImageResource(R.drawable.ic_index_avatar);
         } else {
             helper.binding.ivAvatar.setImageResource(R.drawable.ic_avatar_male);
