@@ -30,6 +30,10 @@ public class PermissionDialog extends DialogFragment {
     private final ArrayList<String> permissionList;
     private final PermissionListener listener;
 
+    public PermissionDialog() {
+        this(new ArrayList<>(), null);
+    }
+
     public PermissionDialog(ArrayList<String> permissionList, PermissionListener listener) {
         this.permissionList = permissionList;
         this.listener = listener;
