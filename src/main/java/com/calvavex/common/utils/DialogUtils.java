@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -178,14 +179,25 @@ public class DialogUtils {
         // gives 468 * 3 = 1404 px.
         int maxHeight = AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialog.getViewHolder().getContent();
-        // This listener stays registered and runs on every layout pass. It only shrinks content
-        // that is taller than the cap. Once the height equals maxHeight, the check is false, so
-        // setting the layout params does not keep re-triggering it.
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        // This listener runs on every layout pass while the dialog is attached. It only shrinks
+        // content that is taller than the cap. Once the height equals maxHeight, the check is
+        // false, so setting the layout params does not keep re-triggering it.
+        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.height = maxHeight;
                 linearLayout.setLayoutParams(layoutParams);
+            }
+        };
+        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
+        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
         TextView tvTitle = dialog.getView(R.id.tv_title);
@@ -597,11 +609,22 @@ public class DialogUtils {
         // division done first.
         int maxHeight = AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.height = maxHeight;
                 linearLayout.setLayoutParams(layoutParams);
+            }
+        };
+        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
+        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
         // A null or empty title hides the title view instead of leaving a blank row.
