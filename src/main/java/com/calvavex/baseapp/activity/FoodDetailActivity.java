@@ -100,7 +100,7 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
         bindingView.rvFood.setAdapter(detailAdapter);
 
         // The horizontal tag row is shown only for merge "1" with at least one tag.
-        if ("1".equals(data.merge) && data.tag.size() > 0) {
+        if ("1".equals(data.merge) && data.tag != null && data.tag.size() > 0) {
             bindingView.rvTag.setVisibility(View.VISIBLE);
             FoodTagAdapter tagAdapter = new FoodTagAdapter(data.tag);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
