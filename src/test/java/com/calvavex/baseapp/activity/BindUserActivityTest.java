@@ -50,7 +50,9 @@ public class BindUserActivityTest extends SignedInTest {
 
   @Test
   public void bindAChildByIdCardAndSmsCodeThenGoToMain() throws Exception {
-    signIn();
+    String address = "北京市东城区和平里街道十二号院三号楼";
+    call("/appHandle/updateAccountInfo", account(PHONE, PWD), "account_address", address);
+    logIn(PHONE, PWD);
     Activity bind = withSchool();
     type(bind.findViewById(R.id.et_id_card), ID_CARD);
     bind.findViewById(R.id.btn_next).performClick();
@@ -65,6 +67,7 @@ public class BindUserActivityTest extends SignedInTest {
     bindAs(info, 0);
     assertTrue(bind.isFinishing());
     assertEquals("20003", SPUtils.getUserInfo().user_id);
+    assertEquals(address, call("/appHandle/validate", SPUtils.getToken()).get("account_address").getAsString());
   }
 
   /**

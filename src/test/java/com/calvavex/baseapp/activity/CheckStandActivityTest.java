@@ -66,6 +66,15 @@ public class CheckStandActivityTest extends SignedInTest {
     assertTrue(showsText(started(PaymentResultActivity.class).findViewById(R.id.tv_result), "支付成功"));
   }
 
+  @Test
+  public void aFailedBankAppPaymentShowsItsMessage() throws Exception {
+    signIn("20001");
+    ARouter.getInstance().build("/baseapp/CheckStandActivity").withString("PRICE", "1").withString("FROM", "1")
+        .withString("from_bankabc_param", "STT=9999&Msg=余额不足").navigation();
+    started(CheckStandActivity.class);
+    assertEquals("余额不足", lastToast());
+  }
+
   /** Opens the cashier with its countdown for a top-up of 100 and starts paying with WeChat. */
   private NewCheckStandActivity payWithWechat() throws Exception {
     signIn("20001");

@@ -92,6 +92,7 @@ public class LoginActivityTest extends SignedInTest {
   public void unknownPhoneOffersToRegister() throws Exception {
     LoginActivity login = open();
     logIn(login, PHONE, PWD);
+    await(() -> "用户不存在".equals(lastToast())); // the caller's own error handling ran
     await(() -> login.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.tv_dialog_yes) != null);
     login.getWindow().getDecorView().findViewById(com.calvavex.common.R.id.tv_dialog_yes).performClick();
     Intent register = next(RegisterAndResetPwdActivity.class);

@@ -16,6 +16,7 @@ import com.calvavex.common.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -48,14 +49,31 @@ public class WelcomeActivityTest extends SignedInTest {
     assertFalse(SPUtils.getBoolean("FIRST_INSTALL", true));
   }
 
-  private static View privacyDialog() {
-    WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+  @Test
+  public void theDialogStillLeadsToLogInAfterTheScreenIsRecreated() {
+    ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idle();
+    View dialog = privacyDialog(welcome.recreate().get());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    dialog.findViewById(R.id.web_private).scrollBy(0, 1000);
+    dialog.findViewById(R.id.btn_agree).performClick();
+    next(LoginActivity.class);
+  }
+
+  private static View privacyDialog() {
+    return privacyDialog(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+  }
+
+  /** The privacy dialog shown last (a recreated screen shows its own on top of the restored one). */
+  private static View privacyDialog(WelcomeActivity activity) {
+    shadowOf(Looper.getMainLooper()).idle();
+    View shown = null;
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof PrivateDialog && ((PrivateDialog) fragment).getDialog().isShowing()) {
-        return ((PrivateDialog) fragment).getDialog().getWindow().getDecorView();
+        shown = ((PrivateDialog) fragment).getDialog().getWindow().getDecorView();
       }
     }
-    throw new AssertionError("no privacy dialog");
+    if (shown == null) throw new AssertionError("no privacy dialog");
+    return shown;
   }
 }
