@@ -2,8 +2,10 @@ package com.calvavex.baseapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,6 +100,16 @@ public class OrderActivityTest extends SignedInTest {
     assertEquals(total, Double.parseDouble(((TextView) order.findViewById(R.id.shopping_cart_total_tv)).getText().toString()), 0.001);
     assertEquals(View.VISIBLE, rows(order.findViewById(R.id.right_menu), R.id.right_dish_account).get(0).getVisibility());
     assertEquals(cart.get(0).detail, ((TextView) rows(order.findViewById(R.id.right_menu), R.id.textView7).get(0)).getText().toString());
+  }
+
+  @Test
+  public void aCategoryTappedTwiceQuicklyKeepsOneHighlighted() throws Exception {
+    openMenu("20001");
+    RecyclerView left = order.findViewById(R.id.left_menu);
+    left.getChildAt(1).performClick();
+    left.getChildAt(1).performClick(); // before the list is laid out again
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, views(order, R.id.left_menu_item).stream().filter(View::isSelected).count());
   }
 
   @Test
