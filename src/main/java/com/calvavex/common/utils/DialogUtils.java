@@ -11,9 +11,11 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -177,14 +179,25 @@ public class DialogUtils {
         // gives 468 * 3 = 1404 px.
         int maxHeight = AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialog.getViewHolder().getContent();
-        // This listener stays registered and runs on every layout pass. It only shrinks content
-        // that is taller than the cap. Once the height equals maxHeight, the check is false, so
-        // setting the layout params does not keep re-triggering it.
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        // This listener runs on every layout pass while the dialog is attached. It only shrinks
+        // content that is taller than the cap. Once the height equals maxHeight, the check is
+        // false, so setting the layout params does not keep re-triggering it.
+        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.height = maxHeight;
                 linearLayout.setLayoutParams(layoutParams);
+            }
+        };
+        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
+        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
         TextView tvTitle = dialog.getView(R.id.tv_title);
@@ -596,11 +609,22 @@ public class DialogUtils {
         // division done first.
         int maxHeight = AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.height = maxHeight;
                 linearLayout.setLayoutParams(layoutParams);
+            }
+        };
+        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
+        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
         // A null or empty title hides the title view instead of leaving a blank row.
@@ -686,18 +710,17 @@ public class DialogUtils {
     }
 
     /**
-     * Not cancelable by back or outside touch, so dismissing the returned layer is up to the
-     * caller.
+     * Not cancelable by back or outside touch; tapping iv_img or the caller dismisses it.
      */
     public static DialogLayer openProductDialog(Context context, int layoutId, int gravity) {
         DialogLayer mDialogLayer = AnyLayer.dialog(context);
         fitKeyboard(context, mDialogLayer);
-        View child = LayoutInflater.from(context).inflate(layoutId, null);
+        View child = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
         ImageView ivImg = child.findViewById(R.id.iv_img);
         ivImg.setOnClickListener(v -> {
             mDialogLayer.dismiss();
         });
-        mDialogLayer.contentView(layoutId)
+        mDialogLayer.contentView(child)
                 .gravity(gravity)
                 .backgroundColorRes(R.color.dialog_dark_bg)
                 .cancelableOnClickKeyBack(false)
@@ -709,13 +732,13 @@ public class DialogUtils {
     public DialogLayer showViewDialog(Context context, int layoutId, int gravity, String name) {
         DialogLayer mDialogLayer = AnyLayer.dialog(context);
         fitKeyboard(context, mDialogLayer);
-        View views = LayoutInflater.from(context).inflate(layoutId, null);
+        View views = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
         TextView textView = views.findViewById(R.id.tv_title);
         if (textView != null) {
             textView.setText(name);
         }
 
-        mDialogLayer.contentView(layoutId)
+        mDialogLayer.contentView(views)
                 .gravity(gravity)
                 .backgroundColorRes(R.color.dialog_dark_bg)
                 .cancelableOnClickKeyBack(false)
