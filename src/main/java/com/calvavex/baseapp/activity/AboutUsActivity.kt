@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
@@ -89,7 +88,7 @@ class AboutUsActivity : BaseActivity<CommonViewModel, ActivityAboutusBinding>() 
             // The request runs even when the permission is already held, so the confirm dialog is
             // always shown from onGranted.
             PermissionsUtils.requestPermission(
-                this as AppCompatActivity, mRxPermissions,
+                this, mRxPermissions,
                 object : PermissionsUtils.RequestCallback {
                     override fun onGranted() {
                         // The popup is dismissed on both outcomes, so it never outlives the

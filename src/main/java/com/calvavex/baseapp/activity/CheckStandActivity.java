@@ -24,7 +24,6 @@ import com.example.caller.BankABCCaller;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.calvavex.baseapp.R;
 import com.calvavex.baseapp.adapter.BankListAdapter;
 import com.calvavex.baseapp.adapter.ChannelListAdapter;
@@ -184,12 +183,11 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
         map.put("platformId", bankDataBean.platformId);
         map.put("sbid", sbid);
         map.put("msgId", bankDataBean.msgId);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
-                .<LzyResponse<GetBankPaymentDataBean>>post(ServerUrl.CHECK_STAND_URL + "Payment.html")
-                .upRequestBody(RequestBodyUtils.CreateRequestBody(map)))
-                .headers("Authorization", SPUtils.getToken())).headers("sign", SPUtils.getUserInfo().sign))
-                .headers("random", SPUtils.getUserInfo().random)).headers("school", SPUtils.getUserInfo().school_id))
-                .tag("Payment")).execute(new JsonCallback<LzyResponse<GetBankPaymentDataBean>>() {
+        OkGo.<LzyResponse<GetBankPaymentDataBean>>post(ServerUrl.CHECK_STAND_URL + "Payment.html")
+                .upRequestBody(RequestBodyUtils.CreateRequestBody(map))
+                .headers("Authorization", SPUtils.getToken()).headers("sign", SPUtils.getUserInfo().sign)
+                .headers("random", SPUtils.getUserInfo().random).headers("school", SPUtils.getUserInfo().school_id)
+                .tag("Payment").execute(new JsonCallback<LzyResponse<GetBankPaymentDataBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<GetBankPaymentDataBean>> response) {
                 if (response.body().code == 200) {
@@ -316,13 +314,12 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
             param.put("input5", jsBridgeBe.input5);
         }
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
-                .<LzyResponse<GetBankDataBean>>post(ServerUrl.HOME_URL + "/bank/getBankData")
-                .upRequestBody(RequestBodyUtils.CreateRequestBody(param)))
-                .headers("Authorization", SPUtils.getToken()))
-                .headers("sign", SPUtils.getUserInfo().sign))
-                .headers("random", SPUtils.getUserInfo().random)).headers("school", SPUtils.getUserInfo().school_id))
-                .tag("getBankData")).execute(new JsonCallback<LzyResponse<GetBankDataBean>>() {
+        OkGo.<LzyResponse<GetBankDataBean>>post(ServerUrl.HOME_URL + "/bank/getBankData")
+                .upRequestBody(RequestBodyUtils.CreateRequestBody(param))
+                .headers("Authorization", SPUtils.getToken())
+                .headers("sign", SPUtils.getUserInfo().sign)
+                .headers("random", SPUtils.getUserInfo().random).headers("school", SPUtils.getUserInfo().school_id)
+                .tag("getBankData").execute(new JsonCallback<LzyResponse<GetBankDataBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<GetBankDataBean>> response) {
                 if (response.body().code == 200) {
@@ -348,14 +345,13 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
      */
     public void applyCheckStandData(GetBankDataBean bankDataBean) {
         bindingView.tvNumber.setText("平安云厨-订单编号" + bankDataBean.merSeqNo);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
-                .<LzyResponse<CheckStandBean>>post(ServerUrl.CHECK_STAND_URL + "payGo.html")
+        OkGo.<LzyResponse<CheckStandBean>>post(ServerUrl.CHECK_STAND_URL + "payGo.html")
                 .upJson(new Gson().toJson(bankDataBean))
-                .headers("Authorization", SPUtils.getToken()))
-                .headers("sign", SPUtils.getUserInfo().sign))
-                .headers("random", SPUtils.getUserInfo().random))
-                .headers("school", SPUtils.getUserInfo().school_id))
-                .tag("payGo")).execute(new JsonCallback<LzyResponse<CheckStandBean>>() {
+                .headers("Authorization", SPUtils.getToken())
+                .headers("sign", SPUtils.getUserInfo().sign)
+                .headers("random", SPUtils.getUserInfo().random)
+                .headers("school", SPUtils.getUserInfo().school_id)
+                .tag("payGo").execute(new JsonCallback<LzyResponse<CheckStandBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<CheckStandBean>> response) {
                 CheckStandBean resMap = response.body().data;
@@ -405,9 +401,9 @@ public class CheckStandActivity extends BaseActivity<CommonViewModel, ActivityCh
         map.put("merSeqNo", bankDataBean.merSeqNo);
         map.put("orderId", bankPaymentDataBean.orderId);
         map.put("PayTypeID", "1");
-        ((PostRequest) ((PostRequest) OkGo.<String>post(ServerUrl.CHECK_STAND_URL + "OrderQuery.html")
-                .upRequestBody(RequestBodyUtils.CreateRequestBody(map)))
-                .tag("OrderQuery")).execute(new CustomStringCallback() {
+        OkGo.<String>post(ServerUrl.CHECK_STAND_URL + "OrderQuery.html")
+                .upRequestBody(RequestBodyUtils.CreateRequestBody(map))
+                .tag("OrderQuery").execute(new CustomStringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -57,7 +56,7 @@ class IntoWeightActivity : BaseActivity<UserViewModel, ActivityWeightInroBinding
             .subscribe {
                 val scanConfirm = RequestModel.GetScanConfirm()
                 scanConfirm.user_id = SPUtils.getUserInfo().user_id
-                viewModel.getScanConfirm(scanConfirm).observe(this as LifecycleOwner, Observer {
+                viewModel.getScanConfirm(scanConfirm).observe(this, Observer {
 
                     AppUtils.startScanQr(this,it.status,it.data.size)
                 })
@@ -108,8 +107,7 @@ class IntoWeightActivity : BaseActivity<UserViewModel, ActivityWeightInroBinding
                 override fun onSuccess(response: Response<LzyResponse<ScanQrResultBean>>?) {
                     response?.let {
                         if (response.body().code == 200) {
-                            val data = response.body().data
-                            val dataBean = data as ScanQrResultBean
+                            val dataBean = response.body().data
 
                             // Only the string status "1" opens the result page. Order id, amount
                             // and status are passed as strings.

@@ -56,7 +56,6 @@ class LogoutSuccessActivity : BaseActivity<UserViewModel, ActivityLogout2Binding
          * not arrive, this screen and the session stay as they are.
          */
         override fun onArrival(postcard: Postcard) {
-            val viewModel = viewModel as UserViewModel
             viewModel.onLogout(this@LogoutSuccessActivity)
             finish()
         }

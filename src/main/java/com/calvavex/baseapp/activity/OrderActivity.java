@@ -649,8 +649,8 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
         });
 
 
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(bindingView.shoppingCart, "scaleX", new float[]{0.6f, 1.0f});
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(bindingView.shoppingCart, "scaleY", new float[]{0.6f, 1.0f});
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(bindingView.shoppingCart, "scaleX", 0.6f, 1.0f);
+        ObjectAnimator animator3 = ObjectAnimator.ofFloat(bindingView.shoppingCart, "scaleY", 0.6f, 1.0f);
         animator2.setInterpolator(new AccelerateInterpolator());
         animator3.setInterpolator(new AccelerateInterpolator());
         AnimatorSet animatorSet = new AnimatorSet();
@@ -755,8 +755,8 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
                     }
                     break;
                 case "RED_DOT_SCALE":
-                    ObjectAnimator animator2 = ObjectAnimator.ofFloat(bindingView.shoppingCartTotalNum, "scaleX", new float[]{0.6f, 1.0f});
-                    ObjectAnimator animator3 = ObjectAnimator.ofFloat(bindingView.shoppingCartTotalNum, "scaleY", new float[]{0.6f, 1.0f});
+                    ObjectAnimator animator2 = ObjectAnimator.ofFloat(bindingView.shoppingCartTotalNum, "scaleX", 0.6f, 1.0f);
+                    ObjectAnimator animator3 = ObjectAnimator.ofFloat(bindingView.shoppingCartTotalNum, "scaleY", 0.6f, 1.0f);
                     animator2.setInterpolator(new AccelerateInterpolator());
                     animator3.setInterpolator(new AccelerateInterpolator());
                     AnimatorSet animatorSet = new AnimatorSet();

@@ -94,7 +94,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
             val logoutReq = RequestModel.LogoutReq()
             // The stored token is sent with the logout request.
             logoutReq.token = SPUtils.getToken()
-            (viewModel as UserViewModel).logout(logoutReq, this)
+            viewModel.logout(logoutReq, this)
         }
 
         val logout: RelativeLayout = findViewById(R.id.tv_logout)
@@ -122,7 +122,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
         changeUrl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             DialogUtils.getInstance()
                 .showBottomDialog(
-                    mContext, typeModels as MutableList<TypeModel?>?
+                    mContext, typeModels
                 ) { options1 ->
                     val tx = typeModels[options1]
                     // A null entry saves an empty string.

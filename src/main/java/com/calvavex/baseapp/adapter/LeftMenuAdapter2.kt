@@ -51,7 +51,7 @@ class LeftMenuAdapter(context: Context, menuList: MutableList<ModelDishMenu>) :
     override fun setNewData(data: MutableList<ModelDishMenu>?) {
         super.setNewData(data)
         if (data != null) {
-            mMenuList = data as MutableList<ModelDishMenu>
+            mMenuList = data
         }
         // The selection resets to the first item, or to none if the list is empty; listeners are
         // not notified here.

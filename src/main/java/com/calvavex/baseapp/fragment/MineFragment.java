@@ -246,7 +246,7 @@ public class MineFragment extends BaseFragment<UserViewModel, FragmentMineBindin
                     // Rebuilds the profile from the current SPUtils values: it reloads the account
                     // first, then user info, then avatar and balance.
                     if ("REFRESH_CUSTOMER_INFO".equals(rxBean.type)) {
-                        ((UserViewModel) viewModel).getAccountInfo().observe(getViewLifecycleOwner(),
+                        viewModel.getAccountInfo().observe(getViewLifecycleOwner(),
                                 loginResp -> {
                                     // Token, user id and school id are read at event time, so a
                                     // changed login is picked up.
@@ -255,7 +255,7 @@ public class MineFragment extends BaseFragment<UserViewModel, FragmentMineBindin
                                     getUserByID.uid = SPUtils.getUserInfo().user_id;
                                     getUserByID.school_id = SPUtils.getUserInfo().school_id;
                                     LogUtil.e("pppppppp:" + SPUtils.getUserInfo().school_id);
-                                    ((UserViewModel) viewModel).getUserByID(getUserByID)
+                                    viewModel.getUserByID(getUserByID)
                                             .observe(getViewLifecycleOwner(),
                                                     userInfoResp -> {
                                                         setUserAvatar(userInfoResp);
@@ -465,7 +465,7 @@ public class MineFragment extends BaseFragment<UserViewModel, FragmentMineBindin
         RxView.clicks(bindingView.ivInvite)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
-                    ((UserViewModel) viewModel).createInviteCode()
+                    viewModel.createInviteCode()
                             .observe(this, createInviteCodeResp -> {
                                 //权限申请
                                 List<PermissionBean> list = new ArrayList<>();
@@ -583,7 +583,7 @@ public class MineFragment extends BaseFragment<UserViewModel, FragmentMineBindin
         getUserByID.token = SPUtils.getToken();
         getUserByID.uid = SPUtils.getUserInfo().user_id;
         getUserByID.school_id = SPUtils.getUserInfo().school_id;
-        ((UserViewModel) viewModel).getUserByID(getUserByID)
+        viewModel.getUserByID(getUserByID)
                 .observe(getViewLifecycleOwner(), userInfoResp -> {
                     // An empty balance is shown as "0".
                     bindingView.tvUserBalance.

@@ -1,6 +1,5 @@
 package com.calvavex.baseapp.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -56,7 +55,7 @@ public class QueryFragment extends BaseFragment<CommonViewModel, FragmentQueryBi
         // Observers are tied to the view's lifecycle, so they stop when the view is destroyed.
         viewModel.getClassRoomAppBanners().observe(getViewLifecycleOwner(), getClassRoomAppBannersResp -> {
             // Only the first banner is shown, so the banner list must hold at least one entry.
-            Glide.with((Context) mContext).load(getClassRoomAppBannersResp.nutritionClassAppBanner.get(0).url).placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_index_img)).into(bindingView.ivTop);
+            Glide.with(mContext).load(getClassRoomAppBannersResp.nutritionClassAppBanner.get(0).url).placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_index_img)).into(bindingView.ivTop);
         });
 
         viewModel.getClassRoomAppTags().observe(getViewLifecycleOwner(), getClassRoomAppTagsResp -> {

@@ -1,7 +1,6 @@
 package com.calvavex.baseapp.fragment;
 
 import com.calvavex.baseapp.utils.AppUtils;
-import com.calvavex.baseapp.viewmodel.UserViewModel;
 import com.calvavex.common.bean.RequestModel;
 import com.calvavex.common.utils.PermissionsUtils;
 import com.calvavex.common.utils.SPUtils;
@@ -24,7 +23,7 @@ class ScanConfirmRequestCallback implements PermissionsUtils.RequestCallback {
         // The request carries only the stored user's id. The reply's status and data count decide
         // how the QR scanner starts.
         getScanConfirm.user_id = SPUtils.getUserInfo().user_id;
-        ((UserViewModel)fragment.viewModel).getScanConfirm(getScanConfirm).observe(fragment, (scanConfirmResp) -> AppUtils.startScanQr(fragment.getActivity(), scanConfirmResp.status, scanConfirmResp.data.size()));
+        fragment.viewModel.getScanConfirm(getScanConfirm).observe(fragment, (scanConfirmResp) -> AppUtils.startScanQr(fragment.getActivity(), scanConfirmResp.status, scanConfirmResp.data.size()));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.calvavex.baseapp.room
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.calvavex.baseapp.model.json.ModelDish2
-import com.calvavex.baseapp.room.dao.BaseDao
 import com.calvavex.baseapp.room.database.DBFactory
 import com.calvavex.common.utils.LogUtil
 import com.calvavex.common.utils.SPUtils
@@ -149,7 +148,7 @@ class DBManager(context: Context) {
 
     fun doQueryByLimit(): List<ModelDish2> {
         val name: Array<String> = arrayOf("name", "aa")
-        return (DBFactory.getInstance(mContext).foodDao as BaseDao<ModelDish2>).doQueryByLimit(name)
+        return DBFactory.getInstance(mContext).foodDao.doQueryByLimit(name)
     }
 
     fun findAllID(userId: String?): List<String> {

@@ -139,7 +139,7 @@ public class DialogUtil {
                     .onClick((layer, v) -> layer.dismiss(), R.id.iv_close, R.id.tv_done)
                     .show();
 
-            TextView tv_title = (TextView) dialogLayer.getView(R.id.tv_title);
+            TextView tv_title = dialogLayer.getView(R.id.tv_title);
             // Builds one title from two parts: the recommendation in black, followed by the
             // ingredient recommendation in orange.
             RxTextTool.getBuilder("")
@@ -422,7 +422,7 @@ public class DialogUtil {
                     // Confirm does not dismiss the dialog, so the listener must close the returned
                     // layer itself. When the field is empty, the hint text is shown as a toast and
                     // the listener is not called.
-                    EditText et_dialog_content = (EditText) layer.getView(R.id.et_dialog_content);
+                    EditText et_dialog_content = layer.getView(R.id.et_dialog_content);
                     String content = et_dialog_content.getText().toString();
                     if (TextUtils.isEmpty(content)) {
                         Toast.makeText(context, hint, Toast.LENGTH_SHORT).show();

@@ -69,8 +69,8 @@ public class PbWebviewActivity extends Activity {
 
     private void initViews() {
 
-        final CMBWebview cmbWebview = (CMBWebview) findViewById(R.id.webview);
-        final CMBTitleBar cmbTitleBar = (CMBTitleBar) findViewById(R.id.titleBar);
+        final CMBWebview cmbWebview = findViewById(R.id.webview);
+        final CMBTitleBar cmbTitleBar = findViewById(R.id.titleBar);
 
         // 设置请求类
         CMBRequest cmbRequest = new CMBRequest();

@@ -592,7 +592,7 @@ public class DialogUtils {
                         return AnimatorHelper.createBottomOutAnim(target);
                     }
                 })
-                .onClickToDismiss(new int[]{R.id.tv_bottom_cancel})
+                .onClickToDismiss(R.id.tv_bottom_cancel)
                 .show();
         BottomPopupListAdapter adapter = new BottomPopupListAdapter(list);
         RecyclerView rv_bottom_list = dialogLayer.getView(R.id.rv_bottom_list);
