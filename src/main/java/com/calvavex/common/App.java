@@ -107,7 +107,7 @@ public class App extends Application {
 
     Random random = new Random();
     int length = 8;
-    char[] randomBytes = new char[8];
+    char[] randomBytes = new char[length];
     for (int i = 0; i < length; i++) {
       randomBytes[i] = (char) (((random.nextInt(2) % 2 == 0) ? 65 : 97) + (random
           .nextInt(26)));

@@ -69,7 +69,7 @@ public class AppUtils {
         if (dishes.size() > 0) {
             Map<String, Object> jsonObject = new HashMap<>();
             Map<String, List<ModelDish2>> listMap = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 listMap = dishes.stream().collect(Collectors.groupingBy(ModelDish2::getDate));
             }
             for (String key : listMap.keySet()) {
@@ -78,7 +78,7 @@ public class AppUtils {
                 List<ModelDish2> dish2s = listMap.get(key);
                 //根据mealtime进行分组
                 Map<String, List<ModelDish2>> dishMap = null;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     dishMap = dish2s.stream().collect(Collectors.groupingBy(ModelDish2::getMeal_time));
                 }
                 Set<String> mealtimeSet = dishMap.keySet();
@@ -90,7 +90,7 @@ public class AppUtils {
                     mealList.dishList = dish3;
                     mealLists.add(mealList);
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // mealtime must be a numeric string, or parseInt throws. Sorting by the int
                     // value puts "10" after "2", where a string sort would not.
                     Collections.sort(mealLists, Comparator.comparingInt(p -> Integer.parseInt(p.mealtime)));
@@ -134,7 +134,7 @@ public class AppUtils {
         if (dishes.size() > 0) {
             Map<String, Object> jsonObject = new HashMap<>();
             Map<String, List<PutOrderBean.OrderlistDTO.CounterDTO>> listMap = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 listMap = dishes.stream().collect(Collectors.groupingBy(PutOrderBean.OrderlistDTO.CounterDTO::getDate));
             }
             for (String key : listMap.keySet()) {
@@ -143,7 +143,7 @@ public class AppUtils {
                 List<PutOrderBean.OrderlistDTO.CounterDTO> dish2s = listMap.get(key);
                 //根据mealtime进行分组
                 Map<String, List<PutOrderBean.OrderlistDTO.CounterDTO>> dishMap = null;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     dishMap = dish2s.stream().collect(Collectors.groupingBy(PutOrderBean.OrderlistDTO.CounterDTO::getMeal_time));
                 }
                 Set<String> mealtimeSet = dishMap.keySet();
@@ -168,7 +168,7 @@ public class AppUtils {
                     }
                     mealLists.add(mealList);
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Collections.sort(mealLists, Comparator.comparingInt(p -> Integer.parseInt(p.mealtime)));
                 }
                 dishResult.mealTimeList = mealLists;
@@ -278,7 +278,7 @@ public class AppUtils {
             orderList.get(i).counter = counterList;
         }
         //根据日期排序
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Dashes are dropped so each "yyyy-MM-dd" date becomes an eight-digit yyyyMMdd number,
             // and numeric order then matches calendar order. This step is needed because orderList
             // came out of a HashSet in no set order. A date in any other shape throws

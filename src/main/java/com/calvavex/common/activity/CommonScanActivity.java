@@ -70,8 +70,7 @@ public class CommonScanActivity extends BaseActivity<BaseViewModel, ActivityComm
             PermissionsUtils.requestPermissions(this, mRxPermissions, new PermissionsUtils.RequestCallback() {
                 @Override
                 public void onGranted() {
-                    // Request code 999 must match the case handled in onActivityResult.
-                    PhotoUtil.openPic(CommonScanActivity.this, 999);
+                    PhotoUtil.openPic(CommonScanActivity.this, REQUEST_PHOTO_ALBUM);
                 }
 
                 @Override
@@ -149,7 +148,7 @@ public class CommonScanActivity extends BaseActivity<BaseViewModel, ActivityComm
                 content = data.getStringExtra("result_data");
             }
             switch (requestCode) {
-                case 999:
+                case REQUEST_PHOTO_ALBUM:
                     String picPaths = PhotoUtil.getAlbumFilePath(mContext, data);
                     // If no file path comes back, a toast is shown and the scan screen stays open
                     // for another try.

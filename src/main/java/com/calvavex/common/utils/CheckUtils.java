@@ -3,6 +3,8 @@ package com.calvavex.common.utils;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.calvavex.common.constant.Constants;
+
 /**
  * Description: 校验类
  */
@@ -96,7 +98,7 @@ public class CheckUtils {
      * 请求结果合法验证
      */
     public static boolean isSuccess(String result) {
-        return "200".equals(result) || "200".equals(result);
+        return Constants.SUCCESS.equals(result) || Constants.REQUEST_SUCCESS.equals(result);
     }
 
     /**
