@@ -180,8 +180,5 @@ public class CordManagerActivity extends BaseActivity<UserViewModel, ActivityCar
         bindingView.tvCardNum.setText(TextUtils.isEmpty(userInfoResp.real_number)? "无":userInfoResp.real_number);
         // School and class names are joined with no separator.
         bindingView.tvClassname.setText(String.format("%s%s",userInfoResp.school_name,userInfoResp.class_name));
-        if(!TextUtils.isEmpty(userInfoResp.user_name)) {
-            String name = userInfoResp.user_name;
-        }
     }
 }

@@ -153,7 +153,7 @@ class FaceCollectionActivity :
         map["face_data"] = "data:image/jpeg;base64," + base64
         map["school"] = SPUtils.getUserInfo().school_id
         map["user_id"] = SPUtils.getUserInfo().user_id
-        OkGo.post<String>(ServerUrl.FEATURE_URL + "/feature/faceInformation".toString())
+        OkGo.post<String>(ServerUrl.FEATURE_URL + "/feature/faceInformation")
             .upRequestBody(RequestBodyUtils.CreateRequestBody(map))
             .headers("Authorization", SPUtils.getToken())
             .headers("sign", SPUtils.getUserInfo().sign)
@@ -216,7 +216,7 @@ class FaceCollectionActivity :
     private fun requestStatus() {
         val map = HashMap<String, String>()
         map["id"] = SPUtils.getUserInfo().user_id
-        OkGo.post<String>(ServerUrl.HOME_URL + "/login/getStudentFace".toString())
+        OkGo.post<String>(ServerUrl.HOME_URL + "/login/getStudentFace")
             .upRequestBody(RequestBodyUtils.CreateRequestBody(map))
             .headers("Authorization", SPUtils.getToken())
             .headers("sign", SPUtils.getUserInfo().sign)

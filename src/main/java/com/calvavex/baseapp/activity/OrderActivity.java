@@ -1074,9 +1074,8 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String aaa = response.body();
                         Gson gson = new Gson();
-                        ShowBean mShowBean = gson.fromJson(aaa, ShowBean.class);
+                        ShowBean mShowBean = gson.fromJson(response.body(), ShowBean.class);
                         if (mShowBean.code == 200) {
                             bindingView.ivHelpChoice.setVisibility(mShowBean.data.status == 1 ? View.VISIBLE : View.GONE);
                         }

@@ -47,10 +47,9 @@ class FragmentSimpleCard : FragmentLazy() {
             initRecycleView()
         } else {
             ll_no_meal.visibility = View.VISIBLE
-            val txRongRegist = tv_go_order_Info
             // throttleFirst keeps only the first click in each 1-second window, so a quick double
             // tap opens the page once.
-            txRongRegist.clicks()
+            tv_go_order_Info.clicks()
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe {
 

@@ -86,8 +86,7 @@ public class AppUtils {
                 for (String mealtime : mealtimeSet) {
                     MealList mealList = new MealList();
                     mealList.mealtime = mealtime.toString();
-                    List<ModelDish2> dish3 = dishMap.get(mealtime);
-                    mealList.dishList = dish3;
+                    mealList.dishList = dishMap.get(mealtime);
                     mealLists.add(mealList);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -151,8 +150,7 @@ public class AppUtils {
                 for (String mealtime : mealtimeSet) {
                     MealList mealList = new MealList();
                     mealList.mealtime = mealtime.toString();
-                    List<PutOrderBean.OrderlistDTO.CounterDTO> dish3 = dishMap.get(mealtime);
-                    mealList.counterList = dish3;
+                    mealList.counterList = dishMap.get(mealtime);
                     // The meal's totals are plain double sums of each counter's meal_money and
                     // meal_subsidy_money. When the list is empty, the MealList defaults are left
                     // unchanged.
@@ -474,8 +472,7 @@ public class AppUtils {
         final IWXAPI wxapi = WXAPIFactory.createWXAPI(context, null);
         // The app id is registered with the SDK before the installed check runs.
         wxapi.registerApp("WX_APP_ID_PLACEHOLDER");
-        boolean wxAppInstalled = wxapi.isWXAppInstalled();
-        return wxAppInstalled;
+        return wxapi.isWXAppInstalled();
     }
 
     /**
@@ -489,8 +486,7 @@ public class AppUtils {
         Uri uri = Uri.parse("alipays://platformapi/startApp");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         ComponentName componentName = intent.resolveActivity(context.getPackageManager());
-        boolean flag = componentName != null;
-        return flag;
+        return componentName != null;
     }
 
     /**

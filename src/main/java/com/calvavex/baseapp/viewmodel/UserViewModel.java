@@ -133,9 +133,6 @@ public class UserViewModel extends BaseViewModel {
             @Override
             public void onError(String code, String errorMsg){
                 DialogUtils.getInstance().closeDialog();
-                LoginResp res = new LoginResp();
-                res.code = code;
-                res.msg = errorMsg;
                 ToastUtil.showToast(errorMsg);
             }
         });

@@ -101,7 +101,6 @@ public class JsonConvert<T> implements Converter<T> {
         // before any type-specific parsing.
         if (responseObj.getInt("code") != 200){
             URL url = response.networkResponse().request().url().url();
-            String  urlKey = url.getHost() + url.getPath();
             LogUtil.e("URL:" + url.getHost());
             throw  new MyException("{\"code\":" + responseObj.getInt("code") +",\"msg\":\"" + responseObj.getString("msg") + "\"}");
         }

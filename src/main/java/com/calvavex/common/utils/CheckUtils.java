@@ -108,8 +108,7 @@ public class CheckUtils {
         if (!TextUtils.isEmpty(tel)) {
             // Exactly 11 digits with a leading 1, e.g. 12345678901 matches.
             String regExp = "^[1]\\d{10}$";
-            boolean b = tel.matches(regExp);
-            return b;
+            return tel.matches(regExp);
         }
         return false;
     }
