@@ -80,12 +80,12 @@ public class FoodDetailActivity extends BaseActivity<CommonViewModel, FoodDetail
 
         //华为手机，带虚拟底栏的手机
         if (AppUtils.isHuaWei() && AppUtils.checkDeviceHasNavigationBar(mActivity)) {
-            int realVirturHeightDp = AppUtils.getNavigationBarHeight(mActivity);
+            int navigationBarHeight = AppUtils.getNavigationBarHeight(mActivity);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) bindingView.rlAllBg.getLayoutParams();
-            LogUtil.e("navigationBarHeight:" + realVirturHeightDp + "--->" + RxImageTool.px2dip(realVirturHeightDp));
+            LogUtil.e("navigationBarHeight:" + navigationBarHeight + "--->" + RxImageTool.px2dip(navigationBarHeight));
             // The margin is the navigation bar height in pixels, which keeps the content above the
             // virtual bar. The dp value is only logged.
-            marginLayoutParams.bottomMargin = realVirturHeightDp;
+            marginLayoutParams.bottomMargin = navigationBarHeight;
             bindingView.rlAllBg.setLayoutParams(marginLayoutParams);
         }
         wlp.gravity = Gravity.BOTTOM;

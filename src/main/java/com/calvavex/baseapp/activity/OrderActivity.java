@@ -87,7 +87,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
     private MealTypeBean mealTypeBean;
     private List<MealTypeBean> mealTypeData;
     private List<MealTypeBean> mealTypeList;
-    private RightDishAdapter rightAdapter2;
+    private RightDishAdapter rightAdapter;
     private LeftMenuAdapter leftAdapter;
     private ShopCart mModelShopCart;
     private ArrayList<ModelDish2> findAllFoodInDB = new ArrayList<>();
@@ -147,7 +147,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
                         // adapter maps it back to a category. Text that is not a number would
                         // throw here.
                         int tag = Integer.parseInt(item.getContentDescription().toString());
-                        ModelDishMenu modelDishMenu = rightAdapter2.getMenuOfMenuByPosition(tag);
+                        ModelDishMenu modelDishMenu = rightAdapter.getMenuOfMenuByPosition(tag);
                         try {
                             // If the row under the header is still the category already shown,
                             // nothing changes unless the scroll came from a left-menu click. A
@@ -463,12 +463,12 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
 
                                 // The right adapter is refreshed only after every dish has been
                                 // annotated, so rows never show partial limits or amounts.
-                                rightAdapter2.setNewData(mModelDishMenuList);
+                                rightAdapter.setNewData(mModelDishMenuList);
                                 //                        初始化head view
                                 initHeadView();
                             } else {
                                 leftAdapter.setNewData(new ArrayList<>());
-                                rightAdapter2.setNewData(new ArrayList<>());
+                                rightAdapter.setNewData(new ArrayList<>());
                             }
                         }
 
@@ -507,9 +507,9 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
         leftAdapter = new LeftMenuAdapter(mContext, mModelDishMenuList);
         bindingView.leftMenu.setAdapter(leftAdapter);
         leftAdapter.addItemSelectedListener(this);
-        rightAdapter2 = new RightDishAdapter(mContext, mModelDishMenuList);
-        rightAdapter2.setShopCartInterface(this);
-        bindingView.rightMenu.setAdapter(rightAdapter2);
+        rightAdapter = new RightDishAdapter(mContext, mModelDishMenuList);
+        rightAdapter.setShopCartInterface(this);
+        bindingView.rightMenu.setAdapter(rightAdapter);
 
         // Data loading starts only after every adapter exists, because the callbacks write
         // straight into them.
@@ -518,7 +518,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
 
     private void initHeadView() {
         // The header starts on the first category, with its description set to position "0".
-        headMenu = rightAdapter2.getMenuOfMenuByPosition(0);
+        headMenu = rightAdapter.getMenuOfMenuByPosition(0);
         bindingView.includeLayout2.rightMenuTv.setContentDescription("0");
         if (headMenu != null && !TextUtils.isEmpty(headMenu.name)) {
             bindingView.includeLayout2.rightMenuTv.setText(headMenu.name);
@@ -548,7 +548,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
             // At the bottom of the list, the header shows the category after the one at the top
             // row (tag + 1). If that position has no category, the header and left selection stay
             // as they are.
-            headMenu = rightAdapter2.getMenuOfMenuByPosition(tag + 1);
+            headMenu = rightAdapter.getMenuOfMenuByPosition(tag + 1);
             if (headMenu != null && !TextUtils.isEmpty(headMenu.name)) {
                 bindingView.includeLayout2.rightMenuTv.setText(headMenu.name);
 
@@ -815,7 +815,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityElmeBind
         });
 
         //点击跳转到商品详情
-        rightAdapter2.setOnItemClickListener((adapter, view, position, modelDish2, isSkip) -> {
+        rightAdapter.setOnItemClickListener((adapter, view, position, modelDish2, isSkip) -> {
             if (isSkip) {
                 ARouter.getInstance()
                         .build("/baseapp/FoodDetailActivity")

@@ -123,21 +123,21 @@ public class ShopCartDialogActivity extends BaseActivity<OrderViewModel, Activit
     private void showTotalPrice() {
         // Rereads the cart instead of trusting the list from findAllFood. Each price is a string
         // parsed as a double, so a non-numeric price throws. For example, "12.5" x2 plus "8" x1
-        // gives pp 33.0 and total 3.
+        // gives totalPrice 33.0 and total 3.
         value = DBManager.Companion.getInstance(mContext).findAllFood(SPUtils.getUserInfo().user_id);
-        double pp = 0;
+        double totalPrice = 0;
         int total = 0;
         for (int i = 0; i < value.size(); i++) {
-            pp += Double.parseDouble(value.get(i).price) * value.get(i).dishAmount;
+            totalPrice += Double.parseDouble(value.get(i).price) * value.get(i).dishAmount;
             total += value.get(i).dishAmount;
         }
         // Visibility depends on the sum, not the count, so a cart of only zero-priced dishes hides
         // all three labels.
-        if (pp > 0) {
+        if (totalPrice > 0) {
             bindingView.shoppingCartTotalPrice.setVisibility(View.VISIBLE);
             bindingView.tvShoppingCartTotal.setVisibility(View.VISIBLE);
             bindingView.tvSelectedFood.setVisibility(View.VISIBLE);
-            bindingView.shoppingCartTotalPrice.setText(BigDecimalUtil.format6(pp));
+            bindingView.shoppingCartTotalPrice.setText(BigDecimalUtil.format6(totalPrice));
             bindingView.tvShoppingCartTotal.setText(total + "");
             bindingView.tvSelectedFood.setText("已选" + total + "个套餐");
         } else {

@@ -70,9 +70,9 @@ public class UserInfoEditActivity extends BaseActivity<CommonViewModel, Activity
         if (!TextUtils.isEmpty(user_nation)) {
             // user_nation must be numeric and no larger than the array length. A code of 0 or
             // below shows an empty nation.
-            int i1 = Integer.parseInt(user_nation);
-            if (i1 > 0) {
-                nation = nations[i1 - 1];
+            int nationCode = Integer.parseInt(user_nation);
+            if (nationCode > 0) {
+                nation = nations[nationCode - 1];
             } else {
                 nation = "";
             }

@@ -69,17 +69,17 @@ class AutoOrderConfigAdapter constructor(mDataList: List<ResponseModel.ConfigLis
      * The request asks for the opposite status: on ("1") becomes "2", and off becomes "1". It
      * carries the token plus the sign, random and school headers of the stored user.
      */
-    private fun update(meal_time: String, isChecked: Boolean, s: Switch, position: Int) {
-        val the = HashMap<String, String>()
-        the["user_id"] = SPUtils.getUserInfo().user_id
-        the["meal_time"] = meal_time
+    private fun update(meal_time: String, isChecked: Boolean, switchView: Switch, position: Int) {
+        val params = HashMap<String, String>()
+        params["user_id"] = SPUtils.getUserInfo().user_id
+        params["meal_time"] = meal_time
         if (isChecked) {
-            the["status"] = "2"
+            params["status"] = "2"
         } else {
-            the["status"] = "1"
+            params["status"] = "1"
         }
         OkGo.post<String>(ServerUrl.HOME_URL + "/ordermeal/updateDefaultmeal")
-            .upRequestBody(RequestBodyUtils.CreateRequestBody(the))
+            .upRequestBody(RequestBodyUtils.CreateRequestBody(params))
             .headers("Authorization", SPUtils.getToken())
             .headers("sign", SPUtils.getUserInfo().sign)
             .headers("random", SPUtils.getUserInfo().random)
@@ -97,11 +97,11 @@ class AutoOrderConfigAdapter constructor(mDataList: List<ResponseModel.ConfigLis
                     if (updateDefaultmeal.code == 200) {
 
                         ToastUtil.showToast("操作成功")
-                        s.isChecked = !isChecked
+                        switchView.isChecked = !isChecked
 
                     } else {
                         ToastUtil.showToast("操作失败")
-                        s.isChecked = isChecked
+                        switchView.isChecked = isChecked
 
                     }
                     // A sticky UPDATE_DE event is posted whatever the result code.

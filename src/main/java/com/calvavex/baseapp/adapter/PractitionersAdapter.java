@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class PractitionersAdapter extends BaseAdapter<PractitionersBean, ItemPractitionersBinding> {
     List mThumbViewInfoList = new ArrayList();
-    private ThumbViewInfo item2;
+    private ThumbViewInfo thumbViewInfo;
     private Activity mActivity;
 
     public PractitionersAdapter(List<PractitionersBean> data, Activity activity) {
@@ -60,19 +60,19 @@ public class PractitionersAdapter extends BaseAdapter<PractitionersBean, ItemPra
                 mThumbViewInfoList.clear();
                 for (int i = 0; i < item.picture.size(); i++) {
                     Rect rect = new Rect();
-                    item2 = new ThumbViewInfo();
+                    thumbViewInfo = new ThumbViewInfo();
                     // A non-http entry gets a fixed fallback URL, so the preview has one entry per
                     // picture, in order.
                     if (StringUtils.isHttpUrl(item.picture.get(i))) {
-                        item2.setUrl(item.picture.get(i));
+                        thumbViewInfo.setUrl(item.picture.get(i));
                     } else {
-                        item2.setUrl("https://pic3.58cdn.com.cn/nowater/webim/big/n_v2d47ee159579d487ba96161b7f1094086.png");
+                        thumbViewInfo.setUrl("https://pic3.58cdn.com.cn/nowater/webim/big/n_v2d47ee159579d487ba96161b7f1094086.png");
                     }
                     // All entries take the card's bounds, because every picture opens from this
                     // one view.
                     helper.binding.ivCard.getGlobalVisibleRect(rect);
-                    item2.setBounds(rect);
-                    mThumbViewInfoList.add(item2);
+                    thumbViewInfo.setBounds(rect);
+                    mThumbViewInfoList.add(thumbViewInfo);
                 }
                 // The preview starts at index 0, matching the picture shown on the card.
                 GPreviewBuilder.from(mActivity)

@@ -496,11 +496,11 @@ public class AppUtils {
      */
     public static String getPhoneBrand() {
         //设备厂商
-        String s = Build.MANUFACTURER;
-        if (s != null) {
-            if (s.length() > 0) {
+        String manufacturer = Build.MANUFACTURER;
+        if (manufacturer != null) {
+            if (manufacturer.length() > 0) {
                 // The manufacturer is returned lowercased. A null or empty value gives "unknown".
-                return s.toLowerCase();
+                return manufacturer.toLowerCase();
             }
         }
         return "unknown";
@@ -535,11 +535,11 @@ public class AppUtils {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         d.getMetrics(displayMetrics);
         int displayHeight = displayMetrics.heightPixels;
-        int i = getNavigationBarHeight(context);
+        int navigationBarHeight = getNavigationBarHeight(context);
         // getMetrics leaves out system decorations and getRealSize does not. A bar is reported
         // when the visible height plus the bar height fits within the real height. For example,
         // real 2340, visible 2208 and bar 132 give 2340 ≤ 2340, which is true.
-        return displayHeight + i <= realHeight;
+        return displayHeight + navigationBarHeight <= realHeight;
     }
 
     /**
