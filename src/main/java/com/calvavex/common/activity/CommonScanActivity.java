@@ -143,10 +143,6 @@ public class CommonScanActivity extends BaseActivity<BaseViewModel, ActivityComm
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored, and the scanner stays open.
         if (resultCode == Activity.RESULT_OK) {
-            String content = "";
-            if (data != null) {
-                content = data.getStringExtra("result_data");
-            }
             switch (requestCode) {
                 case REQUEST_PHOTO_ALBUM:
                     String picPaths = PhotoUtil.getAlbumFilePath(mContext, data);

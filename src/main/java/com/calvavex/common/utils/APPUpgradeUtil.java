@@ -280,7 +280,6 @@ public class APPUpgradeUtil {
         downloadListener.onStart();
         if (response != null && response.body() != null) {
             InputStream is = response.body().byteStream();
-            long total = response.body().contentLength();
             FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(file);

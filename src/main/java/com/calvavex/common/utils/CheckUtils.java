@@ -39,10 +39,10 @@ public class CheckUtils {
     /**
      * 必填字段检测
      */
-    public static boolean checkInputEmpty(String s,String p1) {
-       // Only p1 is checked; s is just the toast text shown when p1 is empty.
-       if(TextUtils.isEmpty(p1)){
-           ToastUtil.showToast(s);
+    public static boolean checkInputEmpty(String hint,String value) {
+       // Only value is checked; hint is just the toast text shown when value is empty.
+       if(TextUtils.isEmpty(value)){
+           ToastUtil.showToast(hint);
            return false;
        }
        return true;

@@ -420,9 +420,7 @@ public class DateUtils {
 
         c.add(Calendar.DATE, -1); //减一天
 
-        Date m = c.getTime();
-        String mon = new SimpleDateFormat("yyyyMMdd").format(m);
-        return mon;
+        return new SimpleDateFormat("yyyyMMdd").format(c.getTime());
     }
 
     /**

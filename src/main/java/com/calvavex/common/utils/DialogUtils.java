@@ -232,7 +232,6 @@ public class DialogUtils {
                 .gravity(Gravity.BOTTOM)
                 .onClick((layer, v) -> layer.dismiss(), R.id.iv_close, R.id.tv_done)
                 .show();
-        TextView tv_title = mDialogLayer.getView(R.id.tv_title);
         TextView tv_name = mDialogLayer.getView(R.id.tv_name);
 
         //富文本
@@ -242,7 +241,6 @@ public class DialogUtils {
                 .setForegroundColor(context.getResources().getColor(R.color.color_text_orange))
                 .into(tv_name);
         TextView tv_select = mDialogLayer.getView(R.id.tv_select);
-        TextView tv_done = mDialogLayer.getView(R.id.tv_done);
         tv_select.setOnClickListener(v -> {
             //详情页跳转
             listener.onConfirmClick(data);
@@ -331,10 +329,10 @@ public class DialogUtils {
                     }
                 }, R.id.tv_dialog_yes)
                 .show();
-        TextView title2 = dialogLayer.getView(R.id.tv_dialog_title);
-        title2.setText(title);
+        TextView mTitle = dialogLayer.getView(R.id.tv_dialog_title);
+        mTitle.setText(title);
         if (TextUtils.isEmpty(title)) {
-            title2.setVisibility(View.GONE);
+            mTitle.setVisibility(View.GONE);
         }
         TextView mContent = dialogLayer.getView(R.id.tv_dialog_content);
         if (!TextUtils.isEmpty(msg)) {

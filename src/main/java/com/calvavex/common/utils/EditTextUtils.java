@@ -41,8 +41,8 @@ public class EditTextUtils {
         };
         // The new filter is appended so that existing filters, such as length limits, keep
         // working.
-        android.text.InputFilter[] filters = editText.getFilters();
-        android.text.InputFilter[] newFilters = new android.text.InputFilter[filters.length + 1];
+        InputFilter[] filters = editText.getFilters();
+        InputFilter[] newFilters = new InputFilter[filters.length + 1];
         int originalFiltersLen = filters.length;
         if (originalFiltersLen > 0) {
             //将原来的过滤器复制到新的过滤器组中
@@ -106,11 +106,11 @@ public class EditTextUtils {
     /**
      * 手机号检查，不合法toast提示
      *
-     * @param name
+     * @param phone
      * @return true表示合法
      */
-    public static boolean isLegalPhone(String name) {
-        boolean isLegal = RxRegTool.isMobile(name);
+    public static boolean isLegalPhone(String phone) {
+        boolean isLegal = RxRegTool.isMobile(phone);
         if (!isLegal) {
             ToastUtil.showToast("请输入正确的手机号");
         }
@@ -120,11 +120,11 @@ public class EditTextUtils {
     /**
      * 身份证号检查，不合法toast提示
      *
-     * @param name
+     * @param idCard
      * @return true表示合法
      */
-    public static boolean isLegalIdCard(String name) {
-        boolean isLegal = RxRegTool.validateIdCard(name);
+    public static boolean isLegalIdCard(String idCard) {
+        boolean isLegal = RxRegTool.validateIdCard(idCard);
         if (!isLegal) {
             ToastUtil.showToast("请输入正确的身份证号");
         }
@@ -134,11 +134,11 @@ public class EditTextUtils {
     /**
      * 银行卡检查，不合法toast提示
      *
-     * @param name
+     * @param bankCard
      * @return true表示合法
      */
-    public static boolean isLegalBankCard(String name) {
-        boolean isLegal = RxRegTool.isBankCard(name);
+    public static boolean isLegalBankCard(String bankCard) {
+        boolean isLegal = RxRegTool.isBankCard(bankCard);
         if (!isLegal) {
             ToastUtil.showToast("请输入正确的银行卡号");
         }
