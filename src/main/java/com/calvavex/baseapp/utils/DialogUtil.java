@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -578,22 +577,11 @@ public class DialogUtil {
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
         // Runs on every layout pass while the dialog is attached, so the content is clamped again
         // whenever it grows past maxHeight.
-        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
+        com.calvavex.common.utils.DialogUtils.addLayoutListenerWhileAttached(linearLayout, () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams params = linearLayout.getLayoutParams();
                 params.height = maxHeight;
                 linearLayout.setLayoutParams(params);
-            }
-        };
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
-        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
 
@@ -716,22 +704,11 @@ public class DialogUtil {
 
         int maxHeight = com.calvavex.common.utils.AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
-        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
+        com.calvavex.common.utils.DialogUtils.addLayoutListenerWhileAttached(linearLayout, () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams params = linearLayout.getLayoutParams();
                 params.height = maxHeight;
                 linearLayout.setLayoutParams(params);
-            }
-        };
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
-        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
     }

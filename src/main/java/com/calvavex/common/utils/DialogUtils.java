@@ -182,22 +182,11 @@ public class DialogUtils {
         // This listener runs on every layout pass while the dialog is attached. It only shrinks
         // content that is taller than the cap. Once the height equals maxHeight, the check is
         // false, so setting the layout params does not keep re-triggering it.
-        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
+        addLayoutListenerWhileAttached(linearLayout, () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.height = maxHeight;
                 linearLayout.setLayoutParams(layoutParams);
-            }
-        };
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
-        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
         TextView tvTitle = dialog.getView(R.id.tv_title);
@@ -607,22 +596,11 @@ public class DialogUtils {
         // division done first.
         int maxHeight = AppUtils.getScreenHeight(context) / 5 * 3;
         LinearLayout linearLayout = (LinearLayout) dialogLayer.getViewHolder().getContent();
-        ViewTreeObserver.OnGlobalLayoutListener clampListener = () -> {
+        addLayoutListenerWhileAttached(linearLayout, () -> {
             if (linearLayout.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.height = maxHeight;
                 linearLayout.setLayoutParams(layoutParams);
-            }
-        };
-        linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(clampListener);
-        linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.getViewTreeObserver().removeOnGlobalLayoutListener(clampListener);
             }
         });
         // A null or empty title hides the title view instead of leaving a blank row.
@@ -705,6 +683,24 @@ public class DialogUtils {
                 .cancelableOnTouchOutside(false)
                 .show();
         return mDialogLayer;
+    }
+
+    /**
+     * Adds the listener to the view's tree observer and removes it when the view leaves its
+     * window, so a closed dialog's listener does not stay on the activity's window.
+     */
+    public static void addLayoutListenerWhileAttached(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            }
+        });
     }
 
     /**
