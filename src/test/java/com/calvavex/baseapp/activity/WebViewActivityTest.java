@@ -12,6 +12,7 @@ import com.calvavex.common.activity.WebViewActivity2;
 import com.calvavex.common.activity.WebViewActivity3;
 import com.calvavex.common.bean.ResponseModel;
 import com.calvavex.common.global.ServerUrl;
+import com.calvavex.common.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class WebViewActivityTest extends SignedInTest {
   @Test
   public void aRecordsEntryOpensThatPageOfTheWebAppUnderItsTitle() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    await(() -> SPUtils.getSchoolData() != null); // Home keeps the school before Mine reads it, as on a device
     main.findViewById(R.id.tv_main_mine).performClick();
     main.findViewById(R.id.tv_order).performClick();
     WebViewActivity page = started(WebViewActivity.class);
