@@ -188,9 +188,9 @@ public class BindOrReleaseBankActivity extends BaseActivity<CommonViewModel, Act
                                             .navigation();
                                 }
                             } else {
-                                // Other screens listening for CHECK_STAND, such as ChargeActivity,
-                                // close as well.
-                                RxBus.get().postSticky(new RxBean("CHECK_STAND"));
+                                // Other open screens listening for CHECK_STAND, such as ChargeActivity,
+                                // close as well. Not sticky, so a screen opened later stays open.
+                                RxBus.get().post(new RxBean("CHECK_STAND"));
                                 finish();
                             }
                         } else {

@@ -68,7 +68,7 @@ public class MyJavascriptInterface {
                         .navigation(context);
             } else if ("checkStand".equals(bean.bridgeName)) {
                 if ("2".equals(bean.data.jump)) {
-                    RxBus.get().postSticky(new RxBean("CHECK_STAND"));
+                    RxBus.get().post(new RxBean("CHECK_STAND"));
                 }
             } else if ("mallCashierDesk".equals(bean.bridgeName)) {
                 ARouter.getInstance().build("/baseapp/CheckStandActivity")
@@ -119,7 +119,7 @@ public class MyJavascriptInterface {
         LogUtil.e("finishCheckStand", "----无参方法: ");
 
         ARouter.getInstance().build("/baseapp/MainActivity").navigation();
-        RxBus.get().postSticky(new RxBean("CHECK_STAND"));
+        RxBus.get().post(new RxBean("CHECK_STAND"));
         context.finish();
     }
 

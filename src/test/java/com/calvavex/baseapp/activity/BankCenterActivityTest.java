@@ -1,6 +1,7 @@
 package com.calvavex.baseapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,11 @@ public class BankCenterActivityTest extends SignedInTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(detail.isFinishing());
     awaitCount(center, "共0张");
+
+    cards.getChildAt(1).performClick();
+    BindOrReleaseBankActivity again = started(BindOrReleaseBankActivity.class);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(again.isFinishing());
   }
 
   @Test
