@@ -126,9 +126,11 @@ class FaceSettingActivity : BaseActivity<CommonViewModel, ActivityFaceCollection
 
                 }
 
-                // Only a MyException carries a message to show. Other failures show nothing here.
+                // A failed request reverts the switch as a rejected one does. Only a MyException
+                // carries a message to show.
                 override fun onError(response: Response<String>) {
                     super.onError(response)
+                    findViewById<Switch>(R.id.switch1).isChecked = map["use_face"] == 0
                     val exception = response.exception
                     if (exception is MyException) {
                         ToastUtil.showToast(exception.errorBean.msg)

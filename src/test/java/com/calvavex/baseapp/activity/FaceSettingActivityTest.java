@@ -81,4 +81,16 @@ public class FaceSettingActivityTest extends SignedInTest {
     await(() -> "请先采集人脸照片".equals(lastToast()));
     assertFalse(toggle.isChecked());
   }
+
+  @Test
+  public void aFailedRequestSetsTheSwitchBack() throws Exception {
+    signIn("20001");
+    FaceSettingActivity setting = open("/baseapp/FaceSettingActivity", FaceSettingActivity.class);
+    awaitAppCalls();
+    server.stop();
+    Switch toggle = setting.findViewById(R.id.switch1);
+    toggle.performClick();
+    awaitAppCalls();
+    assertFalse(toggle.isChecked());
+  }
 }
