@@ -45,6 +45,16 @@ public class PermissionDialog extends DialogFragment {
         this.bean = bean;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Recreated by the system: the permission list and the listener are gone, so it closes,
+            // and the caller shows a new one when asked again.
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -15,23 +15,35 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class ExitDialog extends DialogFragment {
 
-    private final FragmentActivity mActivity;
     private final String mTitle;
     private final String mContent;
     private final OnExitListener mListener;
 
+    public ExitDialog() {
+        this(null, null, null, null);
+    }
+
     public ExitDialog(FragmentActivity activity, String title, String content, OnExitListener listener) {
-        this.mActivity = activity;
         this.mTitle = title;
         this.mContent = content;
         this.mListener = listener;
         setCancelable(false);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Recreated by the system: the title, text and listener are gone, so it closes, and the
+            // caller shows a new one when asked again.
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new AlertDialog.Builder(mActivity)
+        return new AlertDialog.Builder(requireActivity())
                 .setTitle(mTitle)
                 .setMessage(mContent)
                 .setNegativeButton("取消", (dialog, which) -> dismiss())

@@ -8,22 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.Switch;
 
+import androidx.fragment.app.Fragment;
+
 import com.calvavex.baseapp.R;
+import com.calvavex.common.dialog.PermissionDialog;
 import com.calvavex.common.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,6 +88,31 @@ public class FaceSettingActivityTest extends SignedInTest {
     toggle.performClick();
     await(() -> "请先采集人脸照片".equals(lastToast()));
     assertFalse(toggle.isChecked());
+  }
+
+  @Test
+  public void theCameraSettingsHintClosesWhenItsScreenIsRecreated() throws Exception {
+    signIn("20001");
+    ActivityController<FaceCollectionActivity> collect = Robolectric.buildActivity(FaceCollectionActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), FaceCollectionActivity.class)).setup();
+    ((CheckBox) collect.get().findViewById(R.id.cb_agreed)).setChecked(true);
+    click(collect.get(), R.id.btn_goto_camera);
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.PermissionsRequest camera = shadowOf(collect.get()).getLastRequestedPermission();
+    collect.get().onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(settingsHintShown(collect.get()));
+    collect.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(settingsHintShown(collect.get()));
+  }
+
+  private static boolean settingsHintShown(FaceCollectionActivity collect) {
+    for (Fragment fragment : collect.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof PermissionDialog && ((PermissionDialog) fragment).getDialog().isShowing()) return true;
+    }
+    return false;
   }
 
   @Test

@@ -37,6 +37,16 @@ public class DateScrollerDialog extends DialogFragment {
     private final Calendar mMin = Calendar.getInstance();
     private final Calendar mMax = Calendar.getInstance();
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Recreated by the system: the caller's callbacks are gone, so it closes, and the
+            // caller shows a new one when asked again.
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -54,8 +64,7 @@ public class DateScrollerDialog extends DialogFragment {
 
     private View createView() {
         if (mBuilder == null) {
-            // Recreated by the system after a restart: the callbacks are gone, so only the
-            // defaults are shown.
+            // Recreated by the system and closing (see onCreate): the defaults fill it meanwhile.
             mBuilder = new Builder();
         }
         int padding = DisplayUtil.dip2px(requireContext(), 15);
