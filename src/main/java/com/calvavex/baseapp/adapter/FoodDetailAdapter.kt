@@ -110,8 +110,10 @@ class FoodDetailAdapter(mDataList: List<ModelDish2.ListDTO>?):BaseAdapter<ModelD
                 //多选一部分时，根据must_num默认选中前几项
                 if(mustNumCount in 1 until mealNumCount!!){
                     helper.binding.coordinatorBg.background = mContext.getDrawable(R.drawable.selector_item_food_inner)
-                    // Preselects the first mustNumCount rows; with must_num 2, positions 0 and 1.
-                    if (mustNumCount!! > 0 && helper.layoutPosition <= (mustNumCount!! - 1)){
+                    // Keeps a row already picked, and preselects the first mustNumCount rows (with
+                    // must_num 2, positions 0 and 1) only while the group holds fewer picks, so a
+                    // rebind after the user changed the picks adds none.
+                    if (item.selected || (mustNumCount!! > 0 && helper.layoutPosition <= (mustNumCount!! - 1) && data.count { it.selected } < mustNumCount!!)){
                         helper.itemView.isSelected = true
                         item.selected = true
                         mutilSelectedList.add(item)
@@ -120,11 +122,10 @@ class FoodDetailAdapter(mDataList: List<ModelDish2.ListDTO>?):BaseAdapter<ModelD
                 }
                 //可选
                 if(mustNumCount == 0){
-                    // Only the view and flag are reset on bind; mutilSelectedList keeps earlier
-                    // picks.
+                    // The row shows the item's pick, which the click below keeps in step with
+                    // mutilSelectedList.
                     helper.binding.coordinatorBg.background = mContext.getDrawable(R.drawable.selector_item_food_inner)
-                    helper.itemView.isSelected = false
-                    item.selected = false
+                    helper.itemView.isSelected = item.selected
                 }
 
                 helper.itemView.setOnClickListener {
