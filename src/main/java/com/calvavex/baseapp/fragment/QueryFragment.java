@@ -60,6 +60,7 @@ public class QueryFragment extends BaseFragment<CommonViewModel, FragmentQueryBi
 
         viewModel.getClassRoomAppTags().observe(getViewLifecycleOwner(), getClassRoomAppTagsResp -> {
             tagList = getClassRoomAppTagsResp.nutritionClassAppTagList;
+            tNameList.clear();
             for (int i = 0; i < tagList.size(); i++) {
                 tNameList.add(tagList.get(i).name);
             }
