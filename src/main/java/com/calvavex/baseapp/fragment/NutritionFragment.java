@@ -138,7 +138,15 @@ public class NutritionFragment extends BaseFragment<BaseViewModel, FragmentNutri
 
     @Override
     public void startFileChooserForResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MyWebChromeClient.FILECHOOSER_RESULTCODE) {
+            mWebChromeClient.onFileChooserResult(resultCode, data);
+        }
     }
 
     @Override

@@ -37,6 +37,7 @@ public class WebViewActivity extends BaseActivity<BaseViewModel, ViewDataBinding
 
     private String mTitle;
     private FullscreenHolder videoFullView;
+    private MyWebChromeClient mWebChromeClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,16 @@ public class WebViewActivity extends BaseActivity<BaseViewModel, ViewDataBinding
     @Override
     protected void initListener() {
         webView().setWebViewClient(new MyWebViewClient(this));
-        webView().setWebChromeClient(new MyWebChromeClient(this));
+        mWebChromeClient = new MyWebChromeClient(this);
+        webView().setWebChromeClient(mWebChromeClient);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MyWebChromeClient.FILECHOOSER_RESULTCODE) {
+            mWebChromeClient.onFileChooserResult(resultCode, data);
+        }
     }
 
     @Override
@@ -153,7 +163,7 @@ public class WebViewActivity extends BaseActivity<BaseViewModel, ViewDataBinding
 
     @Override
     public void startFileChooserForResult(Intent intent, int requestCode) {
-
+        startActivityForResult(intent, requestCode);
     }
 
     @Override

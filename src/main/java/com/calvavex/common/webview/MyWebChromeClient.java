@@ -1,5 +1,7 @@
 package com.calvavex.common.webview;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
@@ -86,5 +88,18 @@ public class MyWebChromeClient extends WebChromeClient {
         mFilePathCallback = filePathCallback;
         mIWebPageView.startFileChooserForResult(fileChooserParams.createIntent(), FILECHOOSER_RESULTCODE);
         return true;
+    }
+
+    /**
+     * The chooser's answer, passed on by the page's host: the picked file goes to the page, and
+     * nothing when the user backed out.
+     */
+    public void onFileChooserResult(int resultCode, Intent data) {
+        if (mFilePathCallback == null) {
+            return;
+        }
+        Uri picked = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+        mFilePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+        mFilePathCallback = null;
     }
 }

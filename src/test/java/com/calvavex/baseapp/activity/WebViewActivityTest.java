@@ -1,9 +1,13 @@
 package com.calvavex.baseapp.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.calvavex.baseapp.R;
@@ -61,5 +65,28 @@ public class WebViewActivityTest extends SignedInTest {
     String bank = "https://bank.example/result?order=1";
     intent = new Intent().putExtra("html_uri", bank).putExtra("html_title", "");
     assertEquals(bank, loaded(Robolectric.buildActivity(WebViewActivity3.class, intent).setup().get()));
+  }
+
+  @Test
+  public void aFileTheUserPicksReachesThePage() {
+    Intent intent = new Intent().putExtra("html_uri", "consume").putExtra("html_title", "");
+    WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    WebView webView = page.findViewById(com.calvavex.common.R.id.webview);
+    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+    Uri[][] answer = new Uri[1][];
+    // the web view asks for a file when the page's file input is tapped
+    shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> answer[0] = uris,
+        new WebChromeClient.FileChooserParams() {
+          @Override public int getMode() { return MODE_OPEN; }
+          @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+          @Override public boolean isCaptureEnabled() { return false; }
+          @Override public CharSequence getTitle() { return null; }
+          @Override public String getFilenameHint() { return null; }
+          @Override public Intent createIntent() { return pick; }
+        });
+    assertEquals(pick, shadowOf(page).getNextStartedActivityForResult().intent);
+    Uri photo = Uri.parse("content://media/external/images/media/7");
+    shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+    assertArrayEquals(new Uri[] {photo}, answer[0]);
   }
 }
