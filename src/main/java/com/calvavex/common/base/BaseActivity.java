@@ -112,13 +112,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, SV extends ViewData
         // them there.
         setStatusBarColor(R.color.white);
         setStatusBarIcon(true);
-        // viewModel is not assigned while initData and initListener run; initViewModel only runs
-        // after both return. If either throws, the exception is logged and the remaining steps,
-        // including the title back button, do not run.
+        // viewModel is assigned first, as BaseFragment does, so initData and initListener can use
+        // it. If a step throws, the exception is logged and the remaining steps, including the
+        // title back button, do not run.
         try {
+            initViewModel();
         initData();
         initListener();
-            initViewModel();
             initTitleLayout();
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
