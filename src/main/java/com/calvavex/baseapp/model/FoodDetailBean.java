@@ -57,12 +57,11 @@ public class FoodDetailBean implements Serializable {
                     return false;
                 }
                 ChildrensDTO dto = (ChildrensDTO) o;
-                // meal_id, meal_name, meal_pic and tag are dereferenced directly, so they must be
-                // non-null on this object.
-                return meal_id.equals(dto.meal_id) &&
-                        meal_name.equals(dto.meal_name) &&
-                        meal_pic.equals(dto.meal_pic) &&
-                        tag.equals(dto.tag);
+                // A field the server left out is null, and equals only another null.
+                return Objects.equals(meal_id, dto.meal_id) &&
+                        Objects.equals(meal_name, dto.meal_name) &&
+                        Objects.equals(meal_pic, dto.meal_pic) &&
+                        Objects.equals(tag, dto.tag);
             }
 
             /**
