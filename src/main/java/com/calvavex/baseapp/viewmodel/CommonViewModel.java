@@ -20,6 +20,7 @@ import com.calvavex.common.bean.BaseResponseModel;
 import com.calvavex.common.bean.LzyResponse;
 import com.calvavex.common.bean.RequestModel;
 import com.calvavex.common.bean.ResponseModel;
+import com.calvavex.common.constant.Constants;
 import com.calvavex.common.converter.JsonCallback;
 import com.calvavex.common.global.ServerUrl;
 import com.calvavex.common.network.MyException;
@@ -163,7 +164,7 @@ public class CommonViewModel extends BaseViewModel {
                 ARouter.getInstance().build("/common/WebViewActivity")
                         .withString("html_uri", responseModel.data.jump)
                         .withString("html_title", "充值")
-                        .withString("html_from", "Constants.FROM_ECC")
+                        .withString("html_from", Constants.FROM_ECC)
                         .navigation();
             }
 
