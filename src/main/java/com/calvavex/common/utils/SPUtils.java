@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every helper except putFloat uses the single "config" file. Writes go through apply(), so they
- * are queued to disk asynchronously, and each put opens its own editor.
+ * Every helper except putFloat and getFloat uses the single "config" file. Writes go through
+ * apply(), so they are queued to disk asynchronously, and each put opens its own editor.
  */
 public class SPUtils {
     private static final Gson GSON = new Gson();
@@ -86,11 +86,12 @@ public class SPUtils {
     }
 
     /**
+     * @param spName       配置文件名
      * @param key          字段的key
      * @param defaultValue 默认值
      */
-    public static float getFloat(String key, Float defaultValue) {
-        return getSharedPreference(CONFIG).getFloat(key, defaultValue);
+    public static float getFloat(String spName, String key, Float defaultValue) {
+        return getSharedPreference(spName).getFloat(key, defaultValue);
     }
 
     /**
